@@ -1,5 +1,14 @@
 package valsatec.tasks;
 
+import app.agility.course.BankActions;
+import app.agility.course.BankEntry;
+import app.agility.course.BankScanner;
+import app.agility.course.ConstantTables;
+import app.agility.course.DialogIds;
+import app.agility.course.Displayable;
+import app.agility.course.Game2;
+import app.agility.course.NpcDialogHelper;
+import app.agility.course.StatReporter;
 import gg.normetro.account.AccBuilderValsaTec;
 
 import java.nio.charset.StandardCharsets;
@@ -30,7 +39,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankAlchemyTask implements Displayable {
 
     public static boolean running;
-    public static List<Coordinates> entries;
+    public static List<BankEntry> entries;
     static int stage;
     static boolean itemUsed;
     static int walkSteps;
@@ -70,7 +79,7 @@ public class BankAlchemyTask implements Displayable {
 
     @Override
     public boolean isReady() {
-        return ClueScriptUtils.getProgress(ints[6]) >= ints[8];
+        return Game2.getVarpValue2(ints[6]) >= ints[8];
     }
 
     @Override
@@ -96,8 +105,8 @@ public class BankAlchemyTask implements Displayable {
 
     public static void tick() {
         if (running) {
-            AccBuilderValsaTec.status = strings[ints[0]];
-            ItemBuyer.buyAll(entries);
+            AccBuilderValsaTec.currentAction = strings[ints[0]];
+            BankScanner.processOffers(entries);
             if (entries.size() < ints[1]) {
                 System.out.println(strings[ints[1]]);
                 running = false;
@@ -105,12 +114,12 @@ public class BankAlchemyTask implements Displayable {
 
         }
         if (!running) {
-            if (Inventory.contains(ItemIds.energyPotions) && Movement.getRunEnergy() < ints[2]
+            if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < ints[2]
             ) {
-                Inventory.getFirst(ItemIds.energyPotions).interact(strings[ints[3]]);
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[ints[3]]);
                 Time.sleepTicks(ints[1]);
             }
-            if (ClueScriptUtils.getHealthPercent() < 70.0) {
+            if (Game2.getHitpointsPercent() < 70.0) {
                 if (Inventory.contains(ints[4])) {
                     Inventory.getFirst(ints[4]).interact(strings[ints[5]]);
                 }
@@ -118,17 +127,17 @@ public class BankAlchemyTask implements Displayable {
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
                 Movement.toggleRun();
             }
-            if (!hasAlchemyItems() && ClueScriptUtils.getProgress(ints[6]) < ints[1]) {
+            if (!hasAlchemyItems() && Game2.getVarpValue2(ints[6]) < ints[1]) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderValsaTec.status = strings[ints[7]];
-                    BankingRoutes.walkToBank(nearestBank);
+                    AccBuilderValsaTec.currentAction = strings[ints[7]];
+                    BankActions.walkToBank(nearestBank);
                     Time.sleepTicks(ints[3]);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderValsaTec.status = strings[ints[8]];
+                    AccBuilderValsaTec.currentAction = strings[ints[8]];
                     if (!Bank.isOpen()) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), ints[9]);
                     }
                     if (Bank.isOpen()) {
@@ -140,7 +149,7 @@ public class BankAlchemyTask implements Displayable {
                             Bank.depositEquipment();
                             Time.sleepTicks(ints[3]);
                         }
-                        if (!ClueScriptUtils.bankContainsAll(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4]})) {
+                        if (!Game2.anyInBank(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4]})) {
                             collectBankItems();
                             System.out.println(strings[ints[14]]);
                             running = true;
@@ -152,73 +161,73 @@ public class BankAlchemyTask implements Displayable {
                         Time.sleepTicks(ints[1]);
                         Bank.withdraw(ints[10], ints[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(ints[1]);
-                        BankingRoutes.withdrawNoted(ItemIds.energyPotions, ints[1]);
-                        BankingRoutes.withdrawItem(ints[4], ints[15]);
-                        BankingRoutes.withdrawNoted(ItemIds.additionalItems, ints[1]);
+                        BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, ints[1]);
+                        BankActions.withdraw(ints[4], ints[15]);
+                        BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, ints[1]);
 
                     }
                 }
             }
 
             // PROGRESS S1
-            if (hasAlchemyItems() && ClueScriptUtils.getProgress(ints[6]) < ints[1]) {
+            if (hasAlchemyItems() && Game2.getVarpValue2(ints[6]) < ints[1]) {
                 WorldArea startArea = new WorldArea(ints[16], ints[17], ints[18], ints[19], ints[0]);
                 NPC startNpc = NPCs.getNearest(strings[ints[20]]);
-                if (startNpc == null && Players.getLocal().getWorldLocation().distanceTo(spotA) > ints[5] && !AccBuilderValsaTec.busy) {
-                    AccBuilderValsaTec.status = strings[ints[18]];
+                if (startNpc == null && Players.getLocal().getWorldLocation().distanceTo(spotA) > ints[5] && !AccBuilderValsaTec.running) {
+                    AccBuilderValsaTec.currentAction = strings[ints[18]];
                     // only done before the first walk
                     if (walkSteps < ints[1]) {
-                        ClueScriptUtils.closeInterfaces();
+                        Game2.closeInterfaces();
                         walkSteps += ints[1];
                     }
                     Movement.walkTo(spotA);
                     Time.sleepTicks(ints[1]);
                 }
                 if (startNpc != null) {
-                    AccBuilderValsaTec.status = strings[ints[21]];
+                    AccBuilderValsaTec.currentAction = strings[ints[21]];
                     NpcDialogHelper.talkToNpc(strings[ints[15]], options, ints[1] != 0);
                 }
             }
 
             // PROGRESS S2
-            if (ClueScriptUtils.getProgress(ints[6]) == ints[1]) {
+            if (Game2.getVarpValue2(ints[6]) == ints[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(spotB)
                         > ints[14]) {
-                    AccBuilderValsaTec.status = strings[ints[19]];
+                    AccBuilderValsaTec.currentAction = strings[ints[19]];
                     Movement.walkTo(spotB);
                     Time.sleepTicks(ints[1]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(spotB)
                         <= ints[14]
                 ) {
-                    AccBuilderValsaTec.status = strings[ints[22]];
+                    AccBuilderValsaTec.currentAction = strings[ints[22]];
                     TileObject stageObject = TileObjects.getNearest(strings[ints[23]]);
                     if (stageObject != null && stageObject.hasAction(strings[ints[24]])) {
                         stageObject.interact(strings[ints[25]]);
                         Time.sleepTicks(ints[8]);
                     }
-                    NpcDialogHelper.handleDialog(strings[ints[26]], options);
+                    NpcDialogHelper.talkToNpcAndContinue(strings[ints[26]], options);
                 }
             }
 
             // PROGRESS S3
-            if (ClueScriptUtils.getProgress(ints[6]) == ints[3]) {
+            if (Game2.getVarpValue2(ints[6]) == ints[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(spotC)
                         > ints[3]) {
                     if (Inventory.contains(ints[27])) {
                         Inventory.getFirst(ints[27]).interact(strings[ints[28]]);
                         Time.sleepTicks(ints[1]);
                     }
-                    AccBuilderValsaTec.status = strings[ints[29]];
+                    AccBuilderValsaTec.currentAction = strings[ints[29]];
                     Movement.walkTo(spotC);
                     Time.sleepTicks(ints[1]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(spotC)
                         <= ints[3]) {
-                    AccBuilderValsaTec.status = strings[ints[30]];
+                    AccBuilderValsaTec.currentAction = strings[ints[30]];
                     NPC stageNpc = NPCs.getNearest(strings[ints[31]]);
                     if (stageNpc != null) {
-                        NpcDialogHelper.handleDialog(strings[ints[32]], options);
+                        NpcDialogHelper.talkToNpcAndContinue(strings[ints[32]], options);
                     }
                     if (stageNpc == null) {
                         TileObjects.getNearest(strings[ints[33]]).interact(strings[ints[34]]);
@@ -228,17 +237,17 @@ public class BankAlchemyTask implements Displayable {
             }
 
             // PROGRESS S4
-            if (ClueScriptUtils.getProgress(ints[6]) == ints[5]) {
+            if (Game2.getVarpValue2(ints[6]) == ints[5]) {
                 stage = ints[0];
                 if (Players.getLocal().getWorldLocation().distanceTo(spotD)
                         > ints[5]) {
-                    AccBuilderValsaTec.status = strings[ints[35]];
+                    AccBuilderValsaTec.currentAction = strings[ints[35]];
                     Movement.walkTo(spotD);
                     Time.sleepTicks(ints[1]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(spotD)
                         <= ints[5]) {
-                    AccBuilderValsaTec.status = strings[ints[36]];
+                    AccBuilderValsaTec.currentAction = strings[ints[36]];
                     TileObject stageObject = TileObjects.getNearest(strings[ints[37]]);
 
                     if (stageObject != null) {
@@ -248,19 +257,19 @@ public class BankAlchemyTask implements Displayable {
                 }
             }
             // PROGRESS S5
-            if (ClueScriptUtils.getProgress(ints[6]) == ints[7]) {
+            if (Game2.getVarpValue2(ints[6]) == ints[7]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(spotC) > ints[3]) {
 
                     if (Inventory.contains(ints[27])) {
                         Inventory.getFirst(ints[27]).interact(strings[ints[39]]);
                         Time.sleepTicks(ints[1]);
                     }
-                    AccBuilderValsaTec.status = strings[ints[40]];
+                    AccBuilderValsaTec.currentAction = strings[ints[40]];
                     Movement.walkTo(spotC);
                     Time.sleepTicks(ints[1]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(spotC) <= ints[3]) {
-                    AccBuilderValsaTec.status = strings[ints[41]];
+                    AccBuilderValsaTec.currentAction = strings[ints[41]];
                     TileObject stageObject = TileObjects.getNearest(strings[ints[42]]);
                     if (stageObject != null) {
                         if (stageObject.hasAction(strings[ints[43]])) {
@@ -273,10 +282,10 @@ public class BankAlchemyTask implements Displayable {
                         if (base != null) {
                             // report stats only once per run of this stage
                             if (stage < ints[1]) {
-                                StatReporter.statCount += ints[1];
-                                StatReporter.sendStats(AccBuilderValsaTec.instance);
+                                StatReporter.stat7 += ints[1];
+                                StatReporter.sendStats(AccBuilderValsaTec.discordId);
                                 stage += ints[1];
-                                StatReporter.statCount = ints[0];
+                                StatReporter.stat7 = ints[0];
                                 itemUsed = false;
                             }
                             base.useOn(stageObject);
@@ -293,8 +302,8 @@ public class BankAlchemyTask implements Displayable {
 
     private static boolean hasAlchemyItems() {
         return Inventory.contains(ints[11])
-                && (Inventory.contains(ItemIds.requiredEquipment) || Equipment.contains(ItemIds.requiredEquipment))
-                && Inventory.contains(ItemIds.energyPotions)
+                && (Inventory.contains(ConstantTables.IDS_1712_11976) || Equipment.contains(ConstantTables.IDS_1712_11976))
+                && Inventory.contains(ConstantTables.IDS_12625_12631)
                 && Inventory.contains(ints[13])
                 && Inventory.contains(ints[4]);
     }
@@ -483,22 +492,22 @@ public class BankAlchemyTask implements Displayable {
 
     private static void collectBankItems() {
         if (!Bank.contains(ints[10])) {
-            entries.add(new Coordinates(ints[10], ints[1], ints[46]));
+            entries.add(new BankEntry(ints[10], ints[1], ints[46]));
         }
         if (!Bank.contains(ints[4])) {
-            entries.add(new Coordinates(ints[4], ints[15], ints[47]));
+            entries.add(new BankEntry(ints[4], ints[15], ints[47]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[53]]))) {
-            entries.add(new Coordinates(ints[48], ints[8], ints[49]));
+            entries.add(new BankEntry(ints[48], ints[8], ints[49]));
         }
         if (!Bank.contains(ints[11])) {
-            entries.add(new Coordinates(ints[11], ints[15], ints[50]));
+            entries.add(new BankEntry(ints[11], ints[15], ints[50]));
         }
         if (!Bank.contains(ints[13])) {
-            entries.add(new Coordinates(ints[13], ints[31], ints[50]));
+            entries.add(new BankEntry(ints[13], ints[31], ints[50]));
         }
         if (!Bank.contains(ints[12])) {
-            entries.add(new Coordinates(ints[12], ints[8], Prices.defaultPrice));
+            entries.add(new BankEntry(ints[12], ints[8], DialogIds.firstId));
         }
     }
 

@@ -35,7 +35,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AccBuilderTask implements Task {
+public class AccBuilderTask implements Displayable {
     private static int[] constants;
     private static String[] stringTable;
     public static boolean alchemyEnabled;
@@ -43,7 +43,7 @@ public class AccBuilderTask implements Task {
     static WorldPoint exitPoint;
     static WorldArea exitArea;
 
-    public static List<Coordinates> withdrawList;
+    public static List<BankEntry> withdrawList;
     public static boolean active;
 
     static {
@@ -164,7 +164,7 @@ public class AccBuilderTask implements Task {
     public static void runCycle() {
         if (isTrue(active ? 1 : 0)) {
             AccBuilderValsaTec.currentAction = stringTable[constants[0x0]];
-            GrandExchangeTrader.processOffers(withdrawList);
+            BankScanner.processOffers(withdrawList);
             if (isLessThan(withdrawList.size(), constants[0x1])) {
                 System.out.println(stringTable[constants[0x1]]);
                 active = constants[0x0] != 0;
@@ -176,13 +176,13 @@ public class AccBuilderTask implements Task {
                 if (isNotNull(bankLocation)
                         && isFalse(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderValsaTec.currentAction = stringTable[constants[0x3]];
-                    BankingRoutes.walkToBank(bankLocation);
+                    BankActions.walkToBank(bankLocation);
                 }
                 if (isNotNull(bankLocation)
                         && isTrue(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderValsaTec.currentAction = stringTable[constants[0x4]];
                     if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[0x5]);
                         Time.sleepTicks(constants[0x6]);
                     }
@@ -192,8 +192,8 @@ public class AccBuilderTask implements Task {
                             Time.sleepTicks(constants[0x7]);
                         }
                         while (isLessThan(Skills.getLevel(Skill.MAGIC), constants[0x8])
-                                && isFalse(BankRoutine2.hasEquippedTools() ? 1 : 0)) {
-                            BankRoutine2.runRoutine();
+                                && isFalse(ItemDepositor.hasEquippedTools() ? 1 : 0)) {
+                            ItemDepositor.runRoutine();
                             Time.sleepTicks(constants[0x1]);
                         }
                         if (isFalse(isOutOfSupplies() ? 1 : 0)) {
@@ -347,7 +347,7 @@ public class AccBuilderTask implements Task {
                     AccBuilderValsaTec.currentAction = stringTable[constants[0x22]];
                     if (isNull(alchemyPoint)) {
                         alchemyPoint = new WorldPoint(
-                                ClueScriptUtils.randomBetween(constants[0x1], constants[0x7]) + constants[0x23],
+                                Game2.randomBetween(constants[0x1], constants[0x7]) + constants[0x23],
                                 constants[0x24], constants[0x0]);
                     }
                     if (isTrue(Inventory.contains(new int[] { constants[0x16] }) ? 1 : 0)
@@ -357,7 +357,7 @@ public class AccBuilderTask implements Task {
                         Time.sleepTicks(constants[0x1]);
                     }
                     if (isTrue(GrandExchange.isOpen() ? 1 : 0)) {
-                        GrandExchangeTrader.clickWidget();
+                        BankScanner.clickWidget();
                     }
                     Item item = Inventory.getFirst(new int[] { constants[0x18] });
                     Item alchTarget = Inventory.getFirst(new int[] { constants[0x26] });
@@ -402,30 +402,30 @@ public class AccBuilderTask implements Task {
     private static void buildWithdrawList() {
         if (isLessThan(Skills.getLevel(Skill.MAGIC), constants[0x8])) {
             if (isFalse(Bank.contains(new int[] { constants[0x10] }) ? 1 : 0)) {
-                Coordinates coordinates = new Coordinates(constants[0x10], constants[0x39],
+                BankEntry coordinates = new BankEntry(constants[0x10], constants[0x39],
                         constants[0x3a]);
                 withdrawList.add(coordinates);
             }
             if (isFalse(Bank.contains(new int[] { constants[0x9] }) ? 1 : 0)) {
-                Coordinates coordinates = new Coordinates(constants[0x9], constants[0x3b],
+                BankEntry coordinates = new BankEntry(constants[0x9], constants[0x3b],
                         constants[0x6]);
                 withdrawList.add(coordinates);
             }
             if (isFalse(Bank.contains(new int[] { constants[0xb] }) ? 1 : 0)) {
-                Coordinates coordinates = new Coordinates(constants[0xb], constants[0x3c], constants[0x6]);
+                BankEntry coordinates = new BankEntry(constants[0xb], constants[0x3c], constants[0x6]);
                 withdrawList.add(coordinates);
             }
             if (isFalse(Bank.contains(new int[] { constants[0xd] }) ? 1 : 0)) {
-                Coordinates coordinates = new Coordinates(constants[0xd], constants[0x3d], constants[0x6]);
+                BankEntry coordinates = new BankEntry(constants[0xd], constants[0x3d], constants[0x6]);
                 withdrawList.add(coordinates);
             }
             if (isFalse(Bank.contains(new int[] { constants[0xe] }) ? 1 : 0)) {
-                Coordinates coordinates = new Coordinates(constants[0xe], constants[0x5], constants[0x6]);
+                BankEntry coordinates = new BankEntry(constants[0xe], constants[0x5], constants[0x6]);
                 withdrawList.add(coordinates);
             }
             if (isFalse(Bank.contains(new int[] { constants[0x2e] }) ? 1 : 0)) {
-                Coordinates coordinates = new Coordinates(constants[0x2e], constants[0x1],
-                        ClueScriptUtils.randomBetween(constants[0x3e], constants[0x3f]));
+                BankEntry coordinates = new BankEntry(constants[0x2e], constants[0x1],
+                        Game2.randomBetween(constants[0x3e], constants[0x3f]));
                 withdrawList.add(coordinates);
             }
         }
@@ -433,81 +433,81 @@ public class AccBuilderTask implements Task {
             if (isTrue(Bank.contains(new int[] { constants[0x18] }) ? 1 : 0)
                     && isLessThan(Bank.getFirst(new int[] { constants[0x18] }).getQuantity(),
                             constants[0x3d])) {
-                Coordinates coordinates = new Coordinates(constants[0x18],
+                BankEntry coordinates = new BankEntry(constants[0x18],
                         constants[0x3d]
                                 - Bank.getFirst(new int[] { constants[0x18] }).getQuantity(),
                         constants[0x40]);
                 withdrawList.add(coordinates);
             }
             if (isFalse(Bank.contains(new int[] { constants[0x18] }) ? 1 : 0)) {
-                Coordinates coordinates = new Coordinates(constants[0x18], constants[0x3d],
+                BankEntry coordinates = new BankEntry(constants[0x18], constants[0x3d],
                         constants[0x40]);
                 withdrawList.add(coordinates);
             }
             if (isTrue(Bank.contains(new int[] { constants[0x19] }) ? 1 : 0)
                     && isLessThan(Bank.getFirst(new int[] { constants[0x19] }).getQuantity(),
                             constants[0x3d])) {
-                Coordinates coordinates = new Coordinates(constants[0x19],
+                BankEntry coordinates = new BankEntry(constants[0x19],
                         constants[0x3d]
                                 - Bank.getFirst(new int[] { constants[0x19] }).getQuantity(),
                         constants[0x41]);
                 withdrawList.add(coordinates);
             }
             if (isFalse(Bank.contains(new int[] { constants[0x19] }) ? 1 : 0)) {
-                Coordinates coordinates = new Coordinates(constants[0x19], constants[0x3d],
+                BankEntry coordinates = new BankEntry(constants[0x19], constants[0x3d],
                         constants[0x41]);
                 withdrawList.add(coordinates);
             }
             if (isFalse(Bank.contains(new int[] { constants[0x16] }) ? 1 : 0)
                     && isFalse(Equipment.contains(new int[] { constants[0x16] }) ? 1 : 0)) {
-                Coordinates coordinates = new Coordinates(constants[0x16], constants[0x1], constants[0x42]);
+                BankEntry coordinates = new BankEntry(constants[0x16], constants[0x1], constants[0x42]);
                 withdrawList.add(coordinates);
             }
             if (isTrue(alchemyEnabled ? 1 : 0)) {
                 if (isTrue(Bank.contains(new int[] { constants[0x10] }) ? 1 : 0)
                         && isLessThan(Bank.getFirst(new int[] { constants[0x10] }).getQuantity(),
                                 constants[0x3d])) {
-                    Coordinates coordinates = new Coordinates(constants[0x10],
+                    BankEntry coordinates = new BankEntry(constants[0x10],
                             constants[0x3d]
                                     - Bank.getFirst(new int[] { constants[0x10] }).getQuantity(),
                             constants[0x3a]);
                     withdrawList.add(coordinates);
                 }
                 if (isFalse(Bank.contains(new int[] { constants[0x10] }) ? 1 : 0)) {
-                    Coordinates coordinates = new Coordinates(constants[0x10], constants[0x3d],
+                    BankEntry coordinates = new BankEntry(constants[0x10], constants[0x3d],
                             constants[0x3a]);
                     withdrawList.add(coordinates);
                 }
                 if (isTrue(Bank.contains(new int[] { constants[0x17] }) ? 1 : 0)
                         && isLessThan(Bank.getFirst(new int[] { constants[0x17] }).getQuantity(),
                                 constants[0x42])) {
-                    Coordinates coordinates = new Coordinates(constants[0x17],
+                    BankEntry coordinates = new BankEntry(constants[0x17],
                             constants[0x42]
                                     - Bank.getFirst(new int[] { constants[0x17] }).getQuantity(),
                             constants[0x6]);
                     withdrawList.add(coordinates);
                 }
                 if (isFalse(Bank.contains(new int[] { constants[0x17] }) ? 1 : 0)) {
-                    Coordinates coordinates = new Coordinates(constants[0x17], constants[0x42],
+                    BankEntry coordinates = new BankEntry(constants[0x17], constants[0x42],
                             constants[0x6]);
                     withdrawList.add(coordinates);
                 }
             }
         }
         if (isFalse(Bank.contains(new int[] { constants[0x14] }) ? 1 : 0)) {
-            Coordinates coordinates = new Coordinates(constants[0x14], constants[0x43], constants[0x44]);
+            BankEntry coordinates = new BankEntry(constants[0x14], constants[0x43], constants[0x44]);
             withdrawList.add(coordinates);
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constants[0x4a]])) ? 1 : 0)) {
-            Coordinates coordinates = new Coordinates(constants[0x45], constants[0x13], constants[0x46]);
+            BankEntry coordinates = new BankEntry(constants[0x45], constants[0x13], constants[0x46]);
             withdrawList.add(coordinates);
         }
         if (isFalse(Bank.contains(new int[] { constants[0x47] }) ? 1 : 0)) {
-            Coordinates coordinates = new Coordinates(constants[0x47], constants[0x21], constants[0x48]);
+            BankEntry coordinates = new BankEntry(constants[0x47], constants[0x21], constants[0x48]);
             withdrawList.add(coordinates);
         }
         if (isFalse(Bank.contains(new int[] { constants[0x12] }) ? 1 : 0)) {
-            Coordinates coordinates = new Coordinates(constants[0x12], constants[0x21], constants[0x48]);
+            BankEntry coordinates = new BankEntry(constants[0x12], constants[0x21], constants[0x48]);
             withdrawList.add(coordinates);
         }
     }
@@ -853,7 +853,7 @@ public class AccBuilderTask implements Task {
     }
 
     private static void attackNearestNpc() {
-        if (isNegative(compareDoubles(ClueScriptUtils.getHitpointsPercent(), 30.0))
+        if (isNegative(compareDoubles(Game2.getHitpointsPercent(), 30.0))
                 && isTrue(Inventory.contains(new int[] { constants[0x14] }) ? 1 : 0)) {
             Inventory.getFirst(new int[] { constants[0x14] })
                     .interact(stringTable[constants[0x2b]]);

@@ -39,7 +39,7 @@ public class AgilityCourseTask implements Displayable {
     private static String[] s;
     private static int[] i;
     public static int markItemId;
-    public static List<Coordinates> bankEntries;
+    public static List<BankEntry> bankEntries;
     public static int primaryItemId;
     private static WorldPoint restPoint;
     public static int lastCount;
@@ -58,8 +58,8 @@ public class AgilityCourseTask implements Displayable {
 
     public static void runCourse() {
         if (running) {
-            AccBuilderValsaTec.status = s[i[0]];
-            GrandExchangeTrader.processOffers(bankEntries);
+            AccBuilderValsaTec.currentAction = s[i[0]];
+            BankScanner.processOffers(bankEntries);
 
             if (bankEntries.size() < i[1]) {
                 System.out.println(s[i[1]]);
@@ -74,7 +74,7 @@ public class AgilityCourseTask implements Displayable {
 
                 if (bank != null) {
                     if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderValsaTec.status = s[i[3]];
+                        AccBuilderValsaTec.currentAction = s[i[3]];
 
                         if (new WorldArea(i[4], i[5], i[6], i[7], i[0])
                                 .contains(Players.getLocal().getWorldLocation())) {
@@ -84,14 +84,14 @@ public class AgilityCourseTask implements Displayable {
                                 Time.sleepTicks(i[1]);
                             }
                         }
-                        BankingRoutes.walkToBank(bank);
+                        BankActions.walkToBank(bank);
                     }
 
                     if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderValsaTec.status = s[i[10]];
+                        AccBuilderValsaTec.currentAction = s[i[10]];
 
                         if (!Bank.isOpen()) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), i[11]);
                         }
 
@@ -109,65 +109,65 @@ public class AgilityCourseTask implements Displayable {
                         final int[] requiredItemIds = new int[]{i[13], i[14], i[15], i[16], i[18], i[19], i[21], i[23], i[25], i[27]};
 
                         final int[] requiredItemIds1 = new int[]{i[13], i[14], i[15], i[16], i[18], i[19], i[21], i[23], i[25], i[27]};
-                        if (!ClueScriptUtils.bankContainsAll(requiredItemIds)) {
+                        if (!Game2.anyInBank(requiredItemIds)) {
 
                             collectBankItems();
                             System.out.println(s[i[17]]);
                             running = true;
                             return;
 
-                        } else if (ClueScriptUtils.bankContainsAll(requiredItemIds1)) {
+                        } else if (Game2.anyInBank(requiredItemIds1)) {
 
-                            BankingRoutes.withdrawItem(i[28], i[1]);
-                            BankingRoutes.withdrawItem(i[29], i[1]);
-                            BankingRoutes.withdrawItem(i[30], i[1]);
-                            BankingRoutes.withdrawItem(i[31], i[1]);
-                            BankingRoutes.withdrawItem(i[32], i[1]);
-                            BankingRoutes.withdrawItem(i[33], i[1]);
-                            BankingRoutes.withdrawItem(i[34], i[1]);
+                            BankActions.withdraw(i[28], i[1]);
+                            BankActions.withdraw(i[29], i[1]);
+                            BankActions.withdraw(i[30], i[1]);
+                            BankActions.withdraw(i[31], i[1]);
+                            BankActions.withdraw(i[32], i[1]);
+                            BankActions.withdraw(i[33], i[1]);
+                            BankActions.withdraw(i[34], i[1]);
                             if (!Inventory.contains(i[28]) && !Equipment.contains(i[28]) && !Bank.contains(i[28])) {
-                                BankingRoutes.withdrawItem(i[35], i[1]);
+                                BankActions.withdraw(i[35], i[1]);
                             }
 
-                            BankingRoutes.withdrawItem(i[18], i[1]);
+                            BankActions.withdraw(i[18], i[1]);
 
-                            ClueScriptUtils.equipItem(i[28]);
-                            ClueScriptUtils.equipItem(i[29]);
-                            ClueScriptUtils.equipItem(i[30]);
-                            ClueScriptUtils.equipItem(i[31]);
-                            ClueScriptUtils.equipItem(i[32]);
+                            Game2.handleItemActions(i[28]);
+                            Game2.handleItemActions(i[29]);
+                            Game2.handleItemActions(i[30]);
+                            Game2.handleItemActions(i[31]);
+                            Game2.handleItemActions(i[32]);
                             Time.sleepTicks(i[1]);
-                            ClueScriptUtils.equipItem(i[34]);
-                            ClueScriptUtils.equipItem(i[36]);
-                            ClueScriptUtils.equipItem(i[33]);
-                            ClueScriptUtils.equipItem(i[35]);
-                            ClueScriptUtils.equipItem(i[18]);
+                            Game2.handleItemActions(i[34]);
+                            Game2.handleItemActions(i[36]);
+                            Game2.handleItemActions(i[33]);
+                            Game2.handleItemActions(i[35]);
+                            Game2.handleItemActions(i[18]);
                             Time.sleepTicks(i[10]);
 
                             if (!Bank.isOpen()) {
-                                BankingRoutes.openBank();
+                                BankActions.openBank();
                                 Time.sleepTicks(i[20]);
                             }
 
                             if (Bank.isOpen()) {
                                 if (Skills.getLevel(Skill.AGILITY) < i[37]) {
-                                    BankingRoutes.withdrawItem(i[13], i[12]);
-                                    BankingRoutes.withdrawItem(i[14], i[12]);
-                                    BankingRoutes.withdrawItem(i[21], i[12]);
-                                    BankingRoutes.withdrawItem(i[15], i[12]);
-                                    BankingRoutes.withdrawNoted(ItemSets.wornItems, i[1]);
-                                    BankingRoutes.withdrawItem(i[27], i[1]);
-                                    BankingRoutes.withdrawItem(i[19], i[2]);
-                                    BankingRoutes.withdrawItem(i[23], i[38]);
+                                    BankActions.withdraw(i[13], i[12]);
+                                    BankActions.withdraw(i[14], i[12]);
+                                    BankActions.withdraw(i[21], i[12]);
+                                    BankActions.withdraw(i[15], i[12]);
+                                    BankActions.withdrawFirstAvailable(ConstantTables.IDS_3853_3867, i[1]);
+                                    BankActions.withdraw(i[27], i[1]);
+                                    BankActions.withdraw(i[19], i[2]);
+                                    BankActions.withdraw(i[23], i[38]);
                                 }
                                 if (Skills.getLevel(Skill.AGILITY) >= i[37]) {
-                                    BankingRoutes.withdrawItem(i[13], i[12]);
-                                    BankingRoutes.withdrawItem(i[21], i[12]);
-                                    BankingRoutes.withdrawItem(i[25], i[12]);
-                                    BankingRoutes.withdrawNoted(ItemSets.wornItems, i[1]);
-                                    BankingRoutes.withdrawItem(i[27], i[1]);
-                                    BankingRoutes.withdrawItem(i[19], i[24]);
-                                    BankingRoutes.withdrawItem(i[23], i[12]);
+                                    BankActions.withdraw(i[13], i[12]);
+                                    BankActions.withdraw(i[21], i[12]);
+                                    BankActions.withdraw(i[25], i[12]);
+                                    BankActions.withdrawFirstAvailable(ConstantTables.IDS_3853_3867, i[1]);
+                                    BankActions.withdraw(i[27], i[1]);
+                                    BankActions.withdraw(i[19], i[24]);
+                                    BankActions.withdraw(i[23], i[12]);
                                 }
                             }
                         }
@@ -182,9 +182,9 @@ public class AgilityCourseTask implements Displayable {
                     Inventory.getFirst(s[i[20]]).interact(s[i[22]]);
                 }
 
-                if (Inventory.contains(ItemSets.runEnergyItems)) {
+                if (Inventory.contains(ConstantTables.IDS_12625_12631)) {
                     if (Movement.getRunEnergy() < i[39]) {
-                        Inventory.getFirst(ItemSets.runEnergyItems).interact(s[i[24]]);
+                        Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(s[i[24]]);
                         Time.sleepTicks(i[1]);
                     }
                 }
@@ -206,11 +206,11 @@ public class AgilityCourseTask implements Displayable {
                     handleLedgeObjects();
                 }
 
-                if ((!(ClueScriptUtils.getVarp(i[43]) >= i[44]) || ClueScriptUtils.getVarp(i[45]) < i[2])
+                if ((!(Game2.getVarpValue2(i[43]) >= i[44]) || Game2.getVarpValue2(i[45]) < i[2])
                         && Skills.getLevel(Skill.AGILITY) >= i[42] && Skills.getLevel(Skill.AGILITY) < i[44]) {
                     handleStartArea();
                 }
-                if (ClueScriptUtils.getVarp(i[43]) >= i[44] && ClueScriptUtils.getVarp(i[45]) >= i[2]) {
+                if (Game2.getVarpValue2(i[43]) >= i[44] && Game2.getVarpValue2(i[45]) >= i[2]) {
                     if (Skills.getLevel(Skill.AGILITY) >= i[42] && Skills.getLevel(Skill.AGILITY) < i[37]) {
                         handleStartArea();
                     }
@@ -230,57 +230,57 @@ public class AgilityCourseTask implements Displayable {
     public static void collectBankItems() {
 
         if (!Bank.contains(i[16])) {
-            Coordinates ordinaryLogEntry = new Coordinates(i[16], i[1], i[195]);
+            BankEntry ordinaryLogEntry = new BankEntry(i[16], i[1], i[195]);
             bankEntries.add(ordinaryLogEntry);
         }
 
         if (!Bank.contains(i[18])) {
-            Coordinates mossyStrengthEntry = new Coordinates(i[18], i[3], i[196]);
+            BankEntry mossyStrengthEntry = new BankEntry(i[18], i[3], i[196]);
             bankEntries.add(mossyStrengthEntry);
         }
 
         if (!Bank.contains(i[27])) {
-            Coordinates staminaEntry = new Coordinates(i[27], i[3], i[196]);
+            BankEntry staminaEntry = new BankEntry(i[27], i[3], i[196]);
             bankEntries.add(staminaEntry);
         }
 
         if (!Bank.contains(i[13])) {
-            Coordinates logEntry = new Coordinates(i[13], i[12], i[197]);
+            BankEntry logEntry = new BankEntry(i[13], i[12], i[197]);
             bankEntries.add(logEntry);
         }
 
         if (!Bank.contains(i[21])) {
-            Coordinates logEntry = new Coordinates(i[21], i[12], i[198]);
+            BankEntry logEntry = new BankEntry(i[21], i[12], i[198]);
             bankEntries.add(logEntry);
         }
 
         if (!Bank.contains(i[15])) {
-            Coordinates logEntry = new Coordinates(i[15], i[12], i[198]);
+            BankEntry logEntry = new BankEntry(i[15], i[12], i[198]);
             bankEntries.add(logEntry);
         }
 
         if (!Bank.contains(i[14])) {
-            Coordinates logEntry = new Coordinates(i[14], i[12], i[198]);
+            BankEntry logEntry = new BankEntry(i[14], i[12], i[198]);
             bankEntries.add(logEntry);
         }
 
         if (!Bank.contains(i[23]) || (Bank.contains(i[23]) && Bank.getFirst(i[23]).getQuantity() < i[12])) {
-            Coordinates staminaEntry = new Coordinates(markItemId, i[44], i[199]);
+            BankEntry staminaEntry = new BankEntry(markItemId, i[44], i[199]);
             bankEntries.add(staminaEntry);
         }
 
         if (!Bank.contains(i[25]) || (Bank.contains(i[25]) && Bank.getFirst(i[25]).getQuantity() < i[12])) {
-            Coordinates markOfGraceEntry = new Coordinates(i[25], i[12], i[200]);
+            BankEntry markOfGraceEntry = new BankEntry(i[25], i[12], i[200]);
             bankEntries.add(markOfGraceEntry);
         }
 
         if (!Bank.contains(i[201])) {
-            Coordinates staminaPotionEntry = new Coordinates(i[201], i[1], i[202]);
+            BankEntry staminaPotionEntry = new BankEntry(i[201], i[1], i[202]);
             bankEntries.add(staminaPotionEntry);
         }
 
         if (!Bank.contains(i[19])) {
-            Coordinates staminaEntry = new Coordinates(i[19], i[40], DialogIds.firstId);
+            BankEntry staminaEntry = new BankEntry(i[19], i[40], DialogIds.firstId);
             bankEntries.add(staminaEntry);
         }
     }
@@ -319,13 +319,13 @@ public class AgilityCourseTask implements Displayable {
                     Inventory.contains(i[25]) &&
                     Inventory.contains(i[23]) &&
                     (!Inventory.contains(item -> item.getName().contains(s[i[207]])) || Equipment.contains(item -> item.getName().contains(s[i[206]]))) &&
-                    (!Inventory.contains(ItemSets.wornItems) || Equipment.contains(ItemSets.wornItems));
+                    (!Inventory.contains(ConstantTables.IDS_3853_3867) || Equipment.contains(ConstantTables.IDS_3853_3867));
         } else {
             return Inventory.contains(i[13]) &&
                     Inventory.contains(i[15]) &&
                     Inventory.contains(i[14]) &&
                     (!Inventory.contains(item -> item.getName().contains(s[i[205]])) || Equipment.contains(item -> item.getName().contains(s[i[204]]))) &&
-                    (!Inventory.contains(ItemSets.wornItems) || Equipment.contains(ItemSets.wornItems));
+                    (!Inventory.contains(ConstantTables.IDS_3853_3867) || Equipment.contains(ConstantTables.IDS_3853_3867));
         }
     }
 
@@ -343,8 +343,8 @@ public class AgilityCourseTask implements Displayable {
         if (!restAreaOne.contains(Players.getLocal().getWorldLocation()) &&
                 !restAreaTwo.contains(Players.getLocal().getWorldLocation()) &&
                 !restAreaThree.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderValsaTec.status = s[i[12]];
-            ClueScriptUtils.travelTo(restPoint);
+            AccBuilderValsaTec.currentAction = s[i[12]];
+            Game2.routeToTarget(restPoint);
             Time.sleepTicks(i[1]);
         }
 
@@ -353,43 +353,43 @@ public class AgilityCourseTask implements Displayable {
                 restAreaThree.contains(Players.getLocal().getWorldLocation())) &&
                 Players.getLocal().getAnimation() == i[62] && !Players.getLocal().isMoving()) {
             if (gargoyle.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = s[i[49]];
+                AccBuilderValsaTec.currentAction = s[i[49]];
                 TileObjects.getNearest(s[i[63]]).interact(s[i[64]]);
                 Time.sleepTicks(i[3]);
             }
 
             if (botLeftTwo.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = s[i[53]];
+                AccBuilderValsaTec.currentAction = s[i[53]];
                 TileObjects.getNearest(s[i[38]]).interact(s[i[65]]);
                 Time.sleepTicks(i[3]);
             }
 
             if (midLeft.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = s[i[66]];
+                AccBuilderValsaTec.currentAction = s[i[66]];
                 TileObjects.getNearest(s[i[54]]).interact(s[i[67]]);
                 Time.sleepTicks(i[3]);
             }
 
             if (botRight.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = s[i[40]];
+                AccBuilderValsaTec.currentAction = s[i[40]];
                 TileObjects.getNearest(s[i[68]]).interact(s[i[61]]);
                 Time.sleepTicks(i[2]);
             }
 
             if (redFlag.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = s[i[69]];
+                AccBuilderValsaTec.currentAction = s[i[69]];
                 TileObjects.getNearest(s[i[70]]).interact(s[i[41]]);
                 Time.sleepTicks(i[17]);
             }
 
             if (topLeftTwo.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = s[i[71]];
+                AccBuilderValsaTec.currentAction = s[i[71]];
                 TileObjects.getNearest(s[i[72]]).interact(s[i[73]]);
                 Time.sleepTicks(i[10]);
             }
 
             if (topLeft.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = s[i[74]];
+                AccBuilderValsaTec.currentAction = s[i[74]];
                 TileObjects.getNearest(s[i[42]]).interact(s[i[75]]);
                 Time.sleepTicks(i[17]);
             }
@@ -417,7 +417,7 @@ public class AgilityCourseTask implements Displayable {
         if (!botStartArea.contains(Players.getLocal().getWorldLocation()) && !startArea.contains(Players.getLocal().getWorldLocation()) &&
                 !startAreaOne.contains(Players.getLocal().getWorldLocation())
                 && !startAreaTwo.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderValsaTec.status = s[i[95]];
+            AccBuilderValsaTec.currentAction = s[i[95]];
             if (Bank.isOpen()) {
                 Bank.close();
             }
@@ -432,7 +432,7 @@ public class AgilityCourseTask implements Displayable {
 
             TileItem mark = TileItems.getNearest(s[i[97]]);
             if (mark != null && isMarkNearby()) {
-                AccBuilderValsaTec.status = s[i[98]];
+                AccBuilderValsaTec.currentAction = s[i[98]];
                 System.out.println(s[i[99]]);
                 mark.interact(s[i[100]]);
                 Time.sleepTicks(i[10]);
@@ -442,7 +442,7 @@ public class AgilityCourseTask implements Displayable {
             if (!isMarkNearby()) {
 
                 if (botStartArea.contains(Players.getLocal().getWorldLocation()) && !isMarkNearby()) {
-                    AccBuilderValsaTec.status = s[i[101]];
+                    AccBuilderValsaTec.currentAction = s[i[101]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(s[i[102]]).interact(s[i[103]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
@@ -450,7 +450,7 @@ public class AgilityCourseTask implements Displayable {
                 }
 
                 if (rooftopBot.contains(Players.getLocal().getWorldLocation()) && !isMarkNearby()) {
-                    AccBuilderValsaTec.status = s[i[37]];
+                    AccBuilderValsaTec.currentAction = s[i[37]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(s[i[105]]).interact(s[i[106]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
@@ -458,49 +458,49 @@ public class AgilityCourseTask implements Displayable {
                 }
 
                 if (redFlagArea.contains(Players.getLocal().getWorldLocation()) && !isMarkNearby()) {
-                    AccBuilderValsaTec.status = s[i[107]];
+                    AccBuilderValsaTec.currentAction = s[i[107]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(s[i[108]]).interact(s[i[109]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
                 if (topLeftArea.contains(Players.getLocal().getWorldLocation()) && !isMarkNearby()) {
-                    AccBuilderValsaTec.status = s[i[110]];
+                    AccBuilderValsaTec.currentAction = s[i[110]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(s[i[111]]).interact(s[i[112]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
                 if (topLeftAreaTwo.contains(Players.getLocal().getWorldLocation()) && !isMarkNearby()) {
-                    AccBuilderValsaTec.status = s[i[113]];
+                    AccBuilderValsaTec.currentAction = s[i[113]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(s[i[39]]).interact(s[i[7]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
                 if (topLeft.contains(Players.getLocal().getWorldLocation()) && !isMarkNearby()) {
-                    AccBuilderValsaTec.status = s[i[114]];
+                    AccBuilderValsaTec.currentAction = s[i[114]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(i[115]).interact(s[i[116]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
                 if (gargoyle.contains(Players.getLocal().getWorldLocation()) && !isMarkNearby()) {
-                    AccBuilderValsaTec.status = s[i[117]];
+                    AccBuilderValsaTec.currentAction = s[i[117]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(i[118]).interact(s[i[119]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
                 if (topRight.contains(Players.getLocal().getWorldLocation()) && !isMarkNearby()) {
-                    AccBuilderValsaTec.status = s[i[120]];
+                    AccBuilderValsaTec.currentAction = s[i[120]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(i[121]).interact(s[i[122]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
                 if (topRightTwo.contains(Players.getLocal().getWorldLocation()) && !isMarkNearby()) {
-                    AccBuilderValsaTec.status = s[i[123]];
+                    AccBuilderValsaTec.currentAction = s[i[123]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(s[i[124]]).interact(s[i[44]]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
@@ -537,23 +537,23 @@ public class AgilityCourseTask implements Displayable {
                 !startAreaTwo.contains(Players.getLocal().getWorldLocation())
                 && !startAreaThree.contains(Players.getLocal().getWorldLocation())) {
 
-            AccBuilderValsaTec.status = s[i[140]];
+            AccBuilderValsaTec.currentAction = s[i[140]];
             Movement.walkTo(start);
             Time.sleepTicks(i[1]);
         }
 
         if (startArea.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(start) > i[20]) {
-                AccBuilderValsaTec.status = s[i[6]];
+                AccBuilderValsaTec.currentAction = s[i[6]];
                 Movement.walkTo(start);
                 Time.sleepTicks(i[1]);
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(start) <= i[20]) {
-                AccBuilderValsaTec.status = s[i[141]];
+                AccBuilderValsaTec.currentAction = s[i[141]];
                 int prevExp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(s[i[142]]).interact(s[i[143]]);
-                Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                 Time.sleepTicks(i[1]);
             }
@@ -561,7 +561,7 @@ public class AgilityCourseTask implements Displayable {
 
         TileItem mark = TileItems.getNearest(s[i[144]]);
         if (mark != null && isMarkNearby()) {
-            AccBuilderValsaTec.status = s[i[145]];
+            AccBuilderValsaTec.currentAction = s[i[145]];
             System.out.println(s[i[146]]);
             mark.interact(s[i[147]]);
             Time.sleepTicks(i[10]);
@@ -574,9 +574,9 @@ public class AgilityCourseTask implements Displayable {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[233]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[234], i[131], i[3])) <= i[3]);
                 if (obstacle != null) {
                     int prevExp = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderValsaTec.status = s[i[148]];
+                    AccBuilderValsaTec.currentAction = s[i[148]];
                     obstacle.interact(s[i[149]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
@@ -588,10 +588,10 @@ public class AgilityCourseTask implements Displayable {
             if (endRooftop.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[232]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[131], i[225], i[3])) <= i[3]);
                 if (obstacle != null) {
-                    AccBuilderValsaTec.status = s[i[150]];
+                    AccBuilderValsaTec.currentAction = s[i[150]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(s[i[151]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
@@ -603,10 +603,10 @@ public class AgilityCourseTask implements Displayable {
             if (redFlagArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[230]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[139], i[231], i[3])) <= i[3]);
                 if (obstacle != null) {
-                    AccBuilderValsaTec.status = s[i[152]];
+                    AccBuilderValsaTec.currentAction = s[i[152]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(s[i[153]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
@@ -617,10 +617,10 @@ public class AgilityCourseTask implements Displayable {
             if (gargoyleArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[227]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[228], i[229], i[10])) <= i[3]);
                 if (obstacle != null) {
-                    AccBuilderValsaTec.status = s[i[154]];
+                    AccBuilderValsaTec.currentAction = s[i[154]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(s[i[155]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
@@ -631,10 +631,10 @@ public class AgilityCourseTask implements Displayable {
             if (topLeftArea.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[226]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[9], i[130], i[3])) <= i[3]);
                 if (obstacle != null) {
-                    AccBuilderValsaTec.status = s[i[156]];
+                    AccBuilderValsaTec.currentAction = s[i[156]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(s[i[157]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
@@ -645,10 +645,10 @@ public class AgilityCourseTask implements Displayable {
             if (topLeft.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[224]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[225], i[215], i[10])) <= i[3]);
                 if (obstacle != null) {
-                    AccBuilderValsaTec.status = s[i[158]];
+                    AccBuilderValsaTec.currentAction = s[i[158]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(s[i[159]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
@@ -660,10 +660,10 @@ public class AgilityCourseTask implements Displayable {
             if (topRight.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[221]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[222], i[223], i[3])) <= i[3]);
                 if (obstacle != null) {
-                    AccBuilderValsaTec.status = s[i[160]];
+                    AccBuilderValsaTec.currentAction = s[i[160]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(s[i[161]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
@@ -693,23 +693,23 @@ public class AgilityCourseTask implements Displayable {
         if (!firstClimb.contains(Players.getLocal().getWorldLocation()) && !firstClimbOne.contains(Players.getLocal().getWorldLocation()) &&
                 !firstClimbTwo.contains(Players.getLocal().getWorldLocation())
                 && !firstClimbThree.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderValsaTec.status = s[i[172]];
+            AccBuilderValsaTec.currentAction = s[i[172]];
             Movement.walkTo(start);
             Time.sleepTicks(i[1]);
         }
 
         if (firstClimb.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(start) > i[20]) {
-                AccBuilderValsaTec.status = s[i[173]];
+                AccBuilderValsaTec.currentAction = s[i[173]];
                 Movement.walkTo(start);
                 Time.sleepTicks(i[1]);
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(start) <= i[20]) {
-                AccBuilderValsaTec.status = s[i[174]];
+                AccBuilderValsaTec.currentAction = s[i[174]];
                 int prevExp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(s[i[175]]).interact(s[i[35]]);
-                Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                 Time.sleepTicks(i[1]);
             }
@@ -718,7 +718,7 @@ public class AgilityCourseTask implements Displayable {
 
         TileItem mark = TileItems.getNearest(s[i[176]]);
         if (mark != null && isMarkNearby()) {
-            AccBuilderValsaTec.status = s[i[177]];
+            AccBuilderValsaTec.currentAction = s[i[177]];
             System.out.println(s[i[178]]);
             mark.interact(s[i[179]]);
             Time.sleepTicks(i[10]);
@@ -731,9 +731,9 @@ public class AgilityCourseTask implements Displayable {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[218]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[219], i[220], i[10])) <= i[3]);
                 if (obstacle != null) {
                     int prevExp = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderValsaTec.status = s[i[180]];
+                    AccBuilderValsaTec.currentAction = s[i[180]];
                     obstacle.interact(s[i[79]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
@@ -745,10 +745,10 @@ public class AgilityCourseTask implements Displayable {
             if (redClothesLine.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[216]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[217], i[128], i[3])) <= i[3]);
                 if (obstacle != null) {
-                    AccBuilderValsaTec.status = s[i[181]];
+                    AccBuilderValsaTec.currentAction = s[i[181]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(s[i[182]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
@@ -759,10 +759,10 @@ public class AgilityCourseTask implements Displayable {
             if (yellowFlag.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[213]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[214], i[215], i[3])) <= i[3]);
                 if (obstacle != null) {
-                    AccBuilderValsaTec.status = s[i[183]];
+                    AccBuilderValsaTec.currentAction = s[i[183]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(s[i[184]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
@@ -773,10 +773,10 @@ public class AgilityCourseTask implements Displayable {
             if (ironnews.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[211]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[209], i[212], i[10])) <= i[3]);
                 if (obstacle != null) {
-                    AccBuilderValsaTec.status = s[i[185]];
+                    AccBuilderValsaTec.currentAction = s[i[185]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(s[i[186]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }
@@ -789,10 +789,10 @@ public class AgilityCourseTask implements Displayable {
             if (newImprovKit.contains(Players.getLocal().getWorldLocation())) {
                 TileObject obstacle = TileObjects.getNearest(x -> x.getName().contains(s[i[208]]) && x.getWorldLocation().distanceTo(new WorldPoint(i[209], i[210], i[3])) <= i[3]);
                 if (obstacle != null) {
-                    AccBuilderValsaTec.status = s[i[187]];
+                    AccBuilderValsaTec.currentAction = s[i[187]];
                     int prevExp = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(s[i[188]]);
-                    Time.sleepTicks(ClueScriptUtils.randomBetween(i[1], i[3]));
+                    Time.sleepTicks(Game2.randomBetween(i[1], i[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > prevExp, i[104]);
                     Time.sleepTicks(i[1]);
                 }

@@ -34,13 +34,13 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyTask implements Task {
+public class AlchemyTask implements Displayable {
 
     private static final String[] STRINGS = loadStrings();
 
     public static boolean hasStaff = false;
 
-    public static List<Coordinates> entries = new ArrayList<>();
+    public static List<BankEntry> entries = new ArrayList<>();
 
     public static boolean running = false;
 
@@ -166,50 +166,50 @@ public class AlchemyTask implements Task {
     private static void planTasks() {
         if (Skills.getLevel(Skill.MAGIC) < 55) {
             if (!Bank.contains(563)) {
-                entries.add(new Coordinates(563, 1000, 170));
+                entries.add(new BankEntry(563, 1000, 170));
             }
             if (!Bank.contains(558)) {
-                entries.add(new Coordinates(558, 4000, 6));
+                entries.add(new BankEntry(558, 4000, 6));
             }
             if (!Bank.contains(555)) {
-                entries.add(new Coordinates(555, 2000, 6));
+                entries.add(new BankEntry(555, 2000, 6));
             }
             if (!Bank.contains(557)) {
-                entries.add(new Coordinates(557, 3000, 6));
+                entries.add(new BankEntry(557, 3000, 6));
             }
             if (!Bank.contains(554)) {
-                entries.add(new Coordinates(554, 5000, 6));
+                entries.add(new BankEntry(554, 5000, 6));
             }
 
             if (!Bank.contains(1381)) {
-                entries.add(new Coordinates(1381, 1, Random.random(12500, 15500)));
+                entries.add(new BankEntry(1381, 1, Game2.randomBetween(12500, 15500)));
             }
         }
 
         if (Skills.getLevel(Skill.MAGIC) >= 55) {
             if (Bank.contains(561)) {
                 if (Bank.getFirst(561).getQuantity() < 3000) {
-                    entries.add(new Coordinates(561, 3000 - Bank.getFirst(561).getQuantity(), 120));
+                    entries.add(new BankEntry(561, 3000 - Bank.getFirst(561).getQuantity(), 120));
                 }
             }
 
             if (!Bank.contains(561)) {
-                entries.add(new Coordinates(561, 3000, 120));
+                entries.add(new BankEntry(561, 3000, 120));
             }
 
             if (Bank.contains(62)) {
                 if (Bank.getFirst(62).getQuantity() < 3000) {
-                    entries.add(new Coordinates(62, 3000 - Bank.getFirst(62).getQuantity(), 150));
+                    entries.add(new BankEntry(62, 3000 - Bank.getFirst(62).getQuantity(), 150));
                 }
             }
 
             if (!Bank.contains(62)) {
-                entries.add(new Coordinates(62, 3000, 150));
+                entries.add(new BankEntry(62, 3000, 150));
             }
 
 
             if (!Bank.contains(1387) && !Equipment.contains(1387)) {
-                entries.add(new Coordinates(1387, 1, 15000));
+                entries.add(new BankEntry(1387, 1, 15000));
             }
 
 
@@ -217,40 +217,40 @@ public class AlchemyTask implements Task {
             if (hasStaff) {
                 if (Bank.contains(563)) {
                     if (Bank.getFirst(563).getQuantity() < 3000) {
-                        entries.add(new Coordinates(563, 3000 - Bank.getFirst(563).getQuantity(), 170));
+                        entries.add(new BankEntry(563, 3000 - Bank.getFirst(563).getQuantity(), 170));
                     }
                 }
 
                 if (!Bank.contains(563)) {
-                    entries.add(new Coordinates(563, 3000, 170));
+                    entries.add(new BankEntry(563, 3000, 170));
                 }
 
                 if (Bank.contains(556)) {
                     if (Bank.getFirst(556).getQuantity() < 15000) {
-                        entries.add(new Coordinates(556, 15000 - Bank.getFirst(556).getQuantity(), 6));
+                        entries.add(new BankEntry(556, 15000 - Bank.getFirst(556).getQuantity(), 6));
                     }
                 }
 
                 if (!Bank.contains(556)) {
-                    entries.add(new Coordinates(556, 15000, 6));
+                    entries.add(new BankEntry(556, 15000, 6));
                 }
             }
         }
 
         if (!Bank.contains(379)) {
-            entries.add(new Coordinates(379, 100, 320));
+            entries.add(new BankEntry(379, 100, 320));
         }
 
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(STRINGS[28]))) {
-            entries.add(new Coordinates(11980, 5, 25000));
+            entries.add(new BankEntry(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007)) {
-            entries.add(new Coordinates(8007, 10, 900));
+            entries.add(new BankEntry(8007, 10, 900));
         }
 
         if (!Bank.contains(8009)) {
-            entries.add(new Coordinates(8009, 10, 900));
+            entries.add(new BankEntry(8009, 10, 900));
         }
     }
 
@@ -342,7 +342,7 @@ public class AlchemyTask implements Task {
     }
 
     private static void handleNpcs() {
-        if (Random.healthPercent() < 30.0) {
+        if (Game2.getHitpointsPercent() < 30.0) {
             if (Inventory.contains(379)) {
                 Inventory.getFirst(379).interact(STRINGS[16]);
                 Time.sleepTicks(1);
@@ -371,7 +371,7 @@ public class AlchemyTask implements Task {
         if (running) {
             AccBuilderValsaTec.currentAction = STRINGS[0];
 
-            GrandExchangeTrader.processOffers(entries);
+            BankScanner.processOffers(entries);
 
             if (entries.size() < 1) {
                 System.out.println(STRINGS[1]);
@@ -386,13 +386,13 @@ public class AlchemyTask implements Task {
 
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = STRINGS[2];
-                    BankingRoutes.walkToBank(bank);
+                    BankActions.walkToBank(bank);
                 }
 
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = STRINGS[3];
                     if (!Bank.isOpen()) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                         Time.sleepTicks(6);
                     }
@@ -404,8 +404,8 @@ public class AlchemyTask implements Task {
                             Time.sleepTicks(4);
                         }
 
-                        while (Skills.getLevel(Skill.MAGIC) < 55 && !BankRoutine2.hasEquippedTools()) {
-                            BankRoutine2.runRoutine();
+                        while (Skills.getLevel(Skill.MAGIC) < 55 && !ItemDepositor.hasEquippedTools()) {
+                            ItemDepositor.runRoutine();
                             Time.sleepTicks(1);
                         }
 
@@ -569,7 +569,7 @@ public class AlchemyTask implements Task {
                     AccBuilderValsaTec.currentAction = STRINGS[11];
 
                     if (alchemySpot == null) {
-                        alchemySpot = new WorldPoint(3162 + Random.random(1, 4), 3487, 0);
+                        alchemySpot = new WorldPoint(3162 + Game2.randomBetween(1, 4), 3487, 0);
                     }
 
                     if (Inventory.contains(1387) && !Equipment.contains(1387)) {
@@ -578,7 +578,7 @@ public class AlchemyTask implements Task {
                     }
 
                     if (GrandExchange.isOpen()) {
-                        GrandExchangeTrader.clickWidget();
+                        BankScanner.clickWidget();
                     }
 
                     Item natureRune = Inventory.getFirst(561);
@@ -597,7 +597,7 @@ public class AlchemyTask implements Task {
                                 int exp = Skills.getExperience(Skill.MAGIC);
                                 Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, itemToAlch);
                                 Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > exp, 1500);
-                                Time.sleep(Random.random(320, 530));
+                                Time.sleep(Game2.randomBetween(320, 530));
                             }
                         }
                     }

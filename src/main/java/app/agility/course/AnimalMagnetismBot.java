@@ -42,7 +42,7 @@ public class AnimalMagnetismBot implements Displayable {
     private static String[] lookupStrings;
     private static int[] constants;
     public static boolean restockPending;
-    public static List<Coordinates> bankPlan;
+    public static List<BankEntry> bankPlan;
     static int cycleCount;
     static boolean finished;
     static WorldArea startArea;
@@ -305,7 +305,7 @@ public class AnimalMagnetismBot implements Displayable {
 
     public static void runLoop() {
         if (AnimalMagnetismBot.isNonZero(restockPending ? 1 : 0)) {
-            GrandExchangeTrader.processOffers(bankPlan);
+            BankScanner.processOffers(bankPlan);
             if (AnimalMagnetismBot.isLessThan(bankPlan.size(), constants[0])) {
                 System.out.println(lookupStrings[constants[1]]);
                 restockPending = constants[1] != 0;
@@ -313,47 +313,47 @@ public class AnimalMagnetismBot implements Displayable {
         }
         if (AnimalMagnetismBot.isZero(restockPending ? 1 : 0)
                 && AnimalMagnetismBot.isLessThan(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[2])) {
-            if (AnimalMagnetismBot.isLessThan(ClueScriptUtils.getVarpValue2(constants[3]), constants[4])) {
+            if (AnimalMagnetismBot.isLessThan(Game2.getVarpValue2(constants[3]), constants[4])) {
                 status = lookupStrings[constants[0]];
                 StringDecryptor.runRoutine();
             }
-            if (AnimalMagnetismBot.isEqual(ClueScriptUtils.getVarpValue2(constants[3]), constants[4])
-                    && (!AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[5]), constants[6])
-                    || AnimalMagnetismBot.isLessThan(ClueScriptUtils.getVarpValue2(constants[7]), constants[8]))) {
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])
+                    && (!AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])
+                    || AnimalMagnetismBot.isLessThan(Game2.getVarpValue2(constants[7]), constants[8]))) {
                 status = lookupStrings[constants[9]];
                 ClueScrollTask.executeTask();
             }
-            if (AnimalMagnetismBot.isEqual(ClueScriptUtils.getVarpValue2(constants[3]), constants[4])) {
-                if (AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[5]), constants[6])) {
-                    if (AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[7]), constants[8])) {
-                        if (AnimalMagnetismBot.isLessThan(ClueScriptUtils.getVarpValue2(constants[10]), constants[11])) {
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])) {
+                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])) {
+                    if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[7]), constants[8])) {
+                        if (AnimalMagnetismBot.isLessThan(Game2.getVarpValue2(constants[10]), constants[11])) {
                             status = lookupStrings[constants[11]];
-                            EasyClueTask.runStep();
+                            EasyClueTask.execute();
                         }
                     }
                 }
             }
-            if (AnimalMagnetismBot.isEqual(ClueScriptUtils.getVarpValue2(constants[3]), constants[4])
-                    && AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[5]), constants[6])
-                    && AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[7]), constants[8])
-                    && AnimalMagnetismBot.isEqual(ClueScriptUtils.getVarpValue2(constants[10]), constants[11])
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[7]), constants[8])
+                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[10]), constants[11])
                     && AnimalMagnetismBot.isLessThan(Skills.getLevel(Skill.CRAFTING), constants[12])) {
                 status = lookupStrings[constants[13]];
                 BankCraftTask.runCycle();
             }
-            if (AnimalMagnetismBot.isEqual(ClueScriptUtils.getVarpValue2(constants[3]), constants[4])
-                    && AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[5]), constants[6])
-                    && AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[7]), constants[8])
-                    && AnimalMagnetismBot.isEqual(ClueScriptUtils.getVarpValue2(constants[10]), constants[11])
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[7]), constants[8])
+                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[10]), constants[11])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[12])
                     && AnimalMagnetismBot.isLessThan(Skills.getLevel(Skill.WOODCUTTING), constants[14])) {
                 status = lookupStrings[constants[8]];
-                WoodcutterBankTask.runWoodcuttingCycle();
+                WoodcutterBankTask.run();
             }
-            if (AnimalMagnetismBot.isEqual(ClueScriptUtils.getVarpValue2(constants[3]), constants[4])
-                    && AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[5]), constants[6])
-                    && AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[7]), constants[8])
-                    && AnimalMagnetismBot.isEqual(ClueScriptUtils.getVarpValue2(constants[10]), constants[11])
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[7]), constants[8])
+                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[10]), constants[11])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[12])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[14])
                     && AnimalMagnetismBot.isLessThan(Skills.getLevel(Skill.RANGED), constants[15])) {
@@ -364,18 +364,18 @@ public class AnimalMagnetismBot implements Displayable {
                 }
                 BankClueTask.runTask();
             }
-            if (AnimalMagnetismBot.isEqual(ClueScriptUtils.getVarpValue2(constants[3]), constants[4])
-                    && AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[5]), constants[6])
-                    && AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[7]), constants[8])
-                    && AnimalMagnetismBot.isEqual(ClueScriptUtils.getVarpValue2(constants[10]), constants[11])
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[7]), constants[8])
+                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[10]), constants[11])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[12])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[14])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.RANGED), constants[15])) {
-                if (!AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[17]), constants[18]) || AnimalMagnetismBot.isLessThan(Skills.getLevel(Skill.HUNTER), constants[19])) {
+                if (!AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[17]), constants[18]) || AnimalMagnetismBot.isLessThan(Skills.getLevel(Skill.HUNTER), constants[19])) {
                     status = lookupStrings[constants[20]];
                     HunterBankTask.runStep();
                 }
-                if (AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[17]), constants[18])) {
+                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[17]), constants[18])) {
                     if (AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])) {
                         if (AnimalMagnetismBot.isLessThan(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])) {
                             status = lookupStrings[constants[21]];
@@ -383,7 +383,7 @@ public class AnimalMagnetismBot implements Displayable {
                         }
                     }
                 }
-                if (AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[17]), constants[18])) {
+                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[17]), constants[18])) {
                     if (AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])) {
                         if (AnimalMagnetismBot.isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])) {
                             if (AnimalMagnetismBot.isLessThan(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[22])) {
@@ -393,7 +393,7 @@ public class AnimalMagnetismBot implements Displayable {
                         }
                     }
                 }
-                if (AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[17]), constants[18])) {
+                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[17]), constants[18])) {
                     if (AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])) {
                         if (AnimalMagnetismBot.isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])) {
                             if (AnimalMagnetismBot.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[22])) {
@@ -413,7 +413,7 @@ public class AnimalMagnetismBot implements Displayable {
             }
             if (AnimalMagnetismBot.isZero(hasQuestSupplies() ? 1 : 0)
                     && AnimalMagnetismBot.isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))
-                    && AnimalMagnetismBot.isAtLeast(ClueScriptUtils.getVarpValue2(constants[17]), constants[18])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[17]), constants[18])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.RANGED), constants[15])
                     && AnimalMagnetismBot.isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])
@@ -427,12 +427,12 @@ public class AnimalMagnetismBot implements Displayable {
                     if (AnimalMagnetismBot.isNotNull(nearestBank)
                             && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderValsaTec.currentAction = lookupStrings[constants[26]];
-                        BankingRoutes.walkToBank(nearestBank);
+                        BankActions.walkToBank(nearestBank);
                     }
                     if (AnimalMagnetismBot.isNotNull(nearestBank)
                             && AnimalMagnetismBot.isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[27]);
                             "".length();
                         }
@@ -533,7 +533,7 @@ public class AnimalMagnetismBot implements Displayable {
                             loadoutIds[constants[21]] = constants[41];
                             loadoutIds[constants[19]] = constants[30];
                             loadoutIds[constants[4]] = constants[31];
-                            if (isZero(ClueScriptUtils.bankContainsAll(loadoutIds) ? 1 : 0)) {
+                            if (isZero(Game2.anyInBank(loadoutIds) ? 1 : 0)) {
                                 buildBankPlan();
                                 System.out.println(lookupStrings[constants[42]]);
                                 restockPending = constants[0] != 0;
@@ -551,36 +551,36 @@ public class AnimalMagnetismBot implements Displayable {
                             loadoutIdsB[constants[21]] = constants[41];
                             loadoutIdsB[constants[19]] = constants[30];
                             loadoutIdsB[constants[4]] = constants[31];
-                            if (AnimalMagnetismBot.isNonZero(ClueScriptUtils.bankContainsAll(loadoutIdsB) ? 1 : 0)) {
-                                BankingRoutes.withdrawItem(constants[34], constants[13]);
-                                BankingRoutes.withdrawItem(constants[37], constants[0]);
-                                BankingRoutes.withdrawItem(constants[43], constants[0]);
-                                BankingRoutes.withdrawItem(constants[32], constants[13]);
-                                BankingRoutes.withdrawItem(constants[29], constants[13]);
-                                BankingRoutes.withdrawItem(constants[40], constants[0]);
-                                BankingRoutes.withdrawItem(constants[41], constants[0]);
-                                BankingRoutes.withdrawItem(constants[36], constants[4]);
-                                BankingRoutes.withdrawItem(constants[30], constants[4]);
-                                BankingRoutes.withdrawItem(constants[31], constants[28]);
-                                BankingRoutes.withdrawItem(constants[44], constants[0]);
-                                BankingRoutes.withdrawItem(constants[45], constants[27]);
+                            if (AnimalMagnetismBot.isNonZero(Game2.anyInBank(loadoutIdsB) ? 1 : 0)) {
+                                BankActions.withdraw(constants[34], constants[13]);
+                                BankActions.withdraw(constants[37], constants[0]);
+                                BankActions.withdraw(constants[43], constants[0]);
+                                BankActions.withdraw(constants[32], constants[13]);
+                                BankActions.withdraw(constants[29], constants[13]);
+                                BankActions.withdraw(constants[40], constants[0]);
+                                BankActions.withdraw(constants[41], constants[0]);
+                                BankActions.withdraw(constants[36], constants[4]);
+                                BankActions.withdraw(constants[30], constants[4]);
+                                BankActions.withdraw(constants[31], constants[28]);
+                                BankActions.withdraw(constants[44], constants[0]);
+                                BankActions.withdraw(constants[45], constants[27]);
                             }
                         }
                     }
                 }
             }
 
-            if (AnimalMagnetismBot.isNonZero(Inventory.contains(ItemSets.runEnergyRestores) ? 1 : 0)
+            if (AnimalMagnetismBot.isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631) ? 1 : 0)
                     && AnimalMagnetismBot.isLessThan(Movement.getRunEnergy(), constants[15])) {
-                Inventory.getFirst(ItemSets.runEnergyRestores).interact(lookupStrings[constants[46]]);
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(lookupStrings[constants[46]]);
                 Time.sleepTicks(constants[0]);
                 "".length();
             }
-            if (AnimalMagnetismBot.isNonZero(Inventory.contains(ItemSets.prayerRestores) ? 1 : 0)
+            if (AnimalMagnetismBot.isNonZero(Inventory.contains(ConstantTables.IDS_2434_143) ? 1 : 0)
                     && AnimalMagnetismBot.isLessThan(Prayers.getPoints(), constants[47])) {
-                Inventory.getFirst(ItemSets.prayerRestores).interact(lookupStrings[constants[12]]);
+                Inventory.getFirst(ConstantTables.IDS_2434_143).interact(lookupStrings[constants[12]]);
             }
-            if (AnimalMagnetismBot.isNegative(compareDoubles(ClueScriptUtils.getHitpointsPercent(), 60.0))) {
+            if (AnimalMagnetismBot.isNegative(compareDoubles(Game2.getHitpointsPercent(), 60.0))) {
                 String[] itemName = new String[constants[0]];
                 itemName[constants[1]] = lookupStrings[constants[48]];
                 if (AnimalMagnetismBot.isNonZero(Inventory.contains(itemName) ? 1 : 0)) {
@@ -744,7 +744,7 @@ public class AnimalMagnetismBot implements Displayable {
                                         TileObject useTarget = TileObjects.getNearest(useTargetName);
                                         item6.useOn(useTarget);
                                         Time.sleep(
-                                                ClueScriptUtils.randomBetween(
+                                                Game2.randomBetween(
                                                         constants[73],
                                                         constants[74]));
                                         "".length();
@@ -914,7 +914,7 @@ public class AnimalMagnetismBot implements Displayable {
                         loadout.put(constants[103], constants[0]);
                         "".length();
 
-                        ClueScriptUtils.bankItemsAndWalk(loadout, constants[1] != 0, constants[1] != 0);
+                        Game2.bankItemsAndWalk(loadout, constants[1] != 0, constants[1] != 0);
                     }
                     String[] readyItemName = new String[constants[0]];
                     readyItemName[constants[1]] = lookupStrings[constants[104]];
@@ -1014,8 +1014,8 @@ public class AnimalMagnetismBot implements Displayable {
                         constants[1]);
                 int distance3 = Players.getLocal().getWorldLocation().distanceTo(meetingPoint);
                 if (AnimalMagnetismBot.isGreaterThan(distance3, constants[9])) {
-                    if (AnimalMagnetismBot.isNonZero(Inventory.contains(ItemSets.travelItems) ? 1 : 0)) {
-                        Item item2 = Inventory.getFirst(ItemSets.travelItems);
+                    if (AnimalMagnetismBot.isNonZero(Inventory.contains(ConstantTables.IDS_3853_3867) ? 1 : 0)) {
+                        Item item2 = Inventory.getFirst(ConstantTables.IDS_3853_3867);
                         item2.interact(lookupStrings[constants[90]]);
                     }
                     AccBuilderValsaTec.currentAction = lookupStrings[constants[125]];
@@ -1208,10 +1208,10 @@ public class AnimalMagnetismBot implements Displayable {
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(singleStam) ? 1 : 0)
                 || (AnimalMagnetismBot.isNonZero(Bank.contains(singleStam) ? 1 : 0)
                 && AnimalMagnetismBot.isLessThan(Bank.getFirst(singleStam).getQuantity(), constants[4]))) {
-            Coordinates stamCoord = new Coordinates(
+            BankEntry stamCoord = new BankEntry(
                     constants[43],
                     constants[4],
-                    ClueScriptUtils.randomBetween(constants[147], constants[148]));
+                    Game2.randomBetween(constants[147], constants[148]));
             bankPlan.add(stamCoord);
             "".length();
         }
@@ -1221,7 +1221,7 @@ public class AnimalMagnetismBot implements Displayable {
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(singleSuper) ? 1 : 0)
                 || (AnimalMagnetismBot.isNonZero(Bank.contains(singleSuper) ? 1 : 0)
                 && AnimalMagnetismBot.isLessThan(Bank.getFirst(singleSuper).getQuantity(), constants[16]))) {
-            Coordinates sp = new Coordinates(
+            BankEntry sp = new BankEntry(
                     constants[30],
                     constants[16],
                     constants[149]);
@@ -1234,7 +1234,7 @@ public class AnimalMagnetismBot implements Displayable {
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(singleFishMix) ? 1 : 0)
                 || (AnimalMagnetismBot.isNonZero(Bank.contains(singleFishMix) ? 1 : 0)
                 && AnimalMagnetismBot.isLessThan(Bank.getFirst(singleFishMix).getQuantity(), constants[28]))) {
-            Coordinates fm = new Coordinates(
+            BankEntry fm = new BankEntry(
                     constants[31],
                     constants[28],
                     constants[150]);
@@ -1245,7 +1245,7 @@ public class AnimalMagnetismBot implements Displayable {
         int[] rcpItem = new int[constants[0]];
         rcpItem[constants[1]] = constants[103];
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(rcpItem) ? 1 : 0)) {
-            Coordinates rc = new Coordinates(
+            BankEntry rc = new BankEntry(
                     constants[103],
                     constants[8],
                     constants[151]);
@@ -1256,7 +1256,7 @@ public class AnimalMagnetismBot implements Displayable {
         int[] leafItem = new int[constants[0]];
         leafItem[constants[1]] = constants[37];
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(leafItem) ? 1 : 0)) {
-            Coordinates lf = new Coordinates(
+            BankEntry lf = new BankEntry(
                     constants[37],
                     constants[0],
                     constants[27]);
@@ -1269,7 +1269,7 @@ public class AnimalMagnetismBot implements Displayable {
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(marList) ? 1 : 0)
                 || (AnimalMagnetismBot.isNonZero(Bank.contains(marList) ? 1 : 0)
                 && AnimalMagnetismBot.isLessThan(Bank.getFirst(marList).getQuantity(), constants[13]))) {
-            Coordinates mn = new Coordinates(
+            BankEntry mn = new BankEntry(
                     constants[32],
                     constants[13],
                     constants[27]);
@@ -1282,7 +1282,7 @@ public class AnimalMagnetismBot implements Displayable {
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(stamWoodList) ? 1 : 0)
                 || (AnimalMagnetismBot.isNonZero(Bank.contains(stamWoodList) ? 1 : 0)
                 && AnimalMagnetismBot.isLessThan(Bank.getFirst(stamWoodList).getQuantity(), constants[8]))) {
-            Coordinates sw = new Coordinates(
+            BankEntry sw = new BankEntry(
                     constants[33],
                     constants[8],
                     constants[27]);
@@ -1295,7 +1295,7 @@ public class AnimalMagnetismBot implements Displayable {
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(singleP) ? 1 : 0)
                 || (AnimalMagnetismBot.isNonZero(Bank.contains(singleP) ? 1 : 0)
                 && AnimalMagnetismBot.isLessThan(Bank.getFirst(singleP).getQuantity(), constants[8]))) {
-            Coordinates sp = new Coordinates(
+            BankEntry sp = new BankEntry(
                     constants[29],
                     constants[13],
                     constants[27]);
@@ -1305,7 +1305,7 @@ public class AnimalMagnetismBot implements Displayable {
         int[] fishId = new int[constants[0]];
         fishId[constants[1]] = constants[39];
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(fishId) ? 1 : 0)) {
-            Coordinates fn = new Coordinates(
+            BankEntry fn = new BankEntry(
                     constants[39],
                     constants[0],
                     constants[27]);
@@ -1315,7 +1315,7 @@ public class AnimalMagnetismBot implements Displayable {
         int[] ringId = new int[constants[0]];
         ringId[constants[1]] = constants[38];
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(ringId) ? 1 : 0)) {
-            Coordinates rn = new Coordinates(
+            BankEntry rn = new BankEntry(
                     constants[38],
                     constants[0],
                     constants[27]);
@@ -1325,7 +1325,7 @@ public class AnimalMagnetismBot implements Displayable {
         int[] mulId = new int[constants[0]];
         mulId[constants[1]] = constants[40];
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(mulId) ? 1 : 0)) {
-            Coordinates mn = new Coordinates(
+            BankEntry mn = new BankEntry(
                     constants[40],
                     constants[0],
                     constants[152]);
@@ -1336,16 +1336,16 @@ public class AnimalMagnetismBot implements Displayable {
         int[] trapId = new int[constants[0]];
         trapId[constants[1]] = constants[41];
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(trapId) ? 1 : 0)) {
-            Coordinates tp = new Coordinates(
+            BankEntry tp = new BankEntry(
                     constants[41],
                     constants[0],
-                    constants[153] + ClueScriptUtils.randomBetween(constants[154], constants[155]));
+                    constants[153] + Game2.randomBetween(constants[154], constants[155]));
             bankPlan.add(tp);
             "".length();
         }
 
         if (AnimalMagnetismBot.isZero(Bank.contains(item -> item.getName().toLowerCase().contains(lookupStrings[constants[161]])) ? 1 : 0)) {
-            Coordinates tr = new Coordinates(
+            BankEntry tr = new BankEntry(
                     constants[156],
                     constants[8],
                     constants[157]);
@@ -1358,10 +1358,10 @@ public class AnimalMagnetismBot implements Displayable {
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(stamList) ? 1 : 0)
                 || (AnimalMagnetismBot.isNonZero(Bank.contains(stamList) ? 1 : 0)
                 && AnimalMagnetismBot.isLessThan(Bank.getFirst(stamList).getQuantity(), constants[13]))) {
-            Coordinates sn = new Coordinates(
+            BankEntry sn = new BankEntry(
                     constants[34],
                     constants[13],
-                    ItemPrices.configuredPrice);
+                    DialogIds.firstId);
             bankPlan.add(sn);
             "".length();
         }
@@ -1371,7 +1371,7 @@ public class AnimalMagnetismBot implements Displayable {
         if (!AnimalMagnetismBot.isNonZero(Bank.contains(flyId) ? 1 : 0)
                 || (AnimalMagnetismBot.isNonZero(Bank.contains(flyId) ? 1 : 0)
                 && AnimalMagnetismBot.isLessThan(Bank.getFirst(flyId).getQuantity(), constants[28]))) {
-            Coordinates fl = new Coordinates(
+            BankEntry fl = new BankEntry(
                     constants[36],
                     constants[22],
                     constants[158]);

@@ -60,7 +60,7 @@ public class BankActions {
         if (Vars.getBit(2176) == 1 && Dialog.isOpen()) {
             String[] options = new String[1];
             options[0] = strings[0];
-            NpcDialogHelper.chooseOption(options);
+            NpcDialogHelper.chooseOptionOrContinue(options);
         }
         WorldPoint point = new WorldPoint(2452, 4473, 0);
         WorldPoint otherPoint = new WorldPoint(2952, 5773, 0);
@@ -73,13 +73,13 @@ public class BankActions {
             Inventory.getFirst(item -> item.getName().contains(strings[18])).interact(strings[1]);
             Time.sleepTicks(6);
         }
-        if (Inventory.contains(ConstantTables.TRAVEL_GEAR) && !Equipment.contains(ConstantTables.TRAVEL_GEAR)) {
-            Inventory.getFirst(ConstantTables.TRAVEL_GEAR).interact(strings[2]);
+        if (Inventory.contains(ConstantTables.IDS_11980_11988) && !Equipment.contains(ConstantTables.IDS_11980_11988)) {
+            Inventory.getFirst(ConstantTables.IDS_11980_11988).interact(strings[2]);
             Time.sleepTicks(2);
         }
 
-        if (Inventory.contains(ConstantTables.SPARE_TRAVEL_GEAR) && !Equipment.contains(ConstantTables.SPARE_TRAVEL_GEAR)) {
-            Inventory.getFirst(ConstantTables.SPARE_TRAVEL_GEAR).interact(strings[3]);
+        if (Inventory.contains(ConstantTables.IDS_1712_11976) && !Equipment.contains(ConstantTables.IDS_1712_11976)) {
+            Inventory.getFirst(ConstantTables.IDS_1712_11976).interact(strings[3]);
             Time.sleepTicks(2);
         }
 
@@ -92,7 +92,7 @@ public class BankActions {
                     Movement.walkTo(BankLocation.FALADOR_WEST_BANK);
                     Time.sleepTicks(2);
                 } else if (TRADER_ROUTE_AREA.contains(Players.getLocal().getWorldLocation())) {
-                    Movement.walkTo(GrandExchangeTrader.DESTINATION);
+                    Movement.walkTo(BankScanner.bankLocation);
                     Time.sleepTicks(2);
                 } else {
                     var portalNexus = new WorldArea(2608, 3392, 6, 5, 0);

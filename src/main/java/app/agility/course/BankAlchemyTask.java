@@ -7,534 +7,703 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
-import net.runelite.api.TileItem;
-import net.runelite.api.TileObject;
+import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
-import net.unethicalite.api.entities.TileItems;
-import net.unethicalite.api.entities.TileObjects;
-import net.unethicalite.api.game.Game;
 import net.unethicalite.api.game.Skills;
-import net.unethicalite.api.input.Mouse;
+import net.unethicalite.api.game.Vars;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Equipment;
+import net.unethicalite.api.items.GrandExchange;
 import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.magic.Magic;
+import net.unethicalite.api.magic.SpellBook.Standard;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
+import net.unethicalite.api.widgets.Widgets;
 
-public class BankAlchemyTask implements Task {
-
-    private static final int[] constants = initConstants();
-    private static final String[] messages = initStrings();
-
-    private final int cycleDelay = constants[0];
-    static final WorldPoint prayerSpot = new WorldPoint(constants[85], constants[86], constants[1]);
-    static final WorldPoint idleSpot = new WorldPoint(constants[1], constants[1], constants[1]);
-    public static final WorldPoint bankPoint = new WorldPoint(constants[82], constants[83], constants[1]);
-    public static final WorldPoint altarPoint = new WorldPoint(constants[84], constants[43], constants[1]);
-    public static final WorldPoint ladderPoint = new WorldPoint(constants[78], constants[79], constants[1]);
-    public static final WorldPoint westPoint = new WorldPoint(constants[80], constants[81], constants[1]);
-
-    static final WorldPoint eastPoint = new WorldPoint(constants[1], constants[1], constants[1]);
-
-    public static List<BankEntry> bankEntries = new ArrayList<>();
-    public static boolean running;
-
-    // Numeric values (item ids, coordinates, amounts, string indices) used throughout this class.
-    private static int[] initConstants() {
-        int[] c = new int[88];
-        c[0] = 536;
-        c[1] = 0;
-        c[2] = 1;
-        c[3] = 2;
-        c[4] = 3;
-        c[5] = 5000;
-        c[6] = 4;
-        c[7] = 21166;
-        c[8] = 12625;
-        c[9] = 995;
-        c[10] = 10500;
-        c[11] = 200;
-        c[12] = 50;
-        c[13] = 5;
-        c[14] = 20;
-        c[15] = 6;
-        c[16] = -1;
-        c[17] = 7;
-        c[18] = 8;
-        c[19] = 9;
-        c[20] = 13;
-        c[21] = 10;
-        c[22] = 3028;
-        c[23] = 3842;
-        c[24] = 3026;
-        c[25] = 3835;
-        c[26] = 3019;
-        c[27] = 3832;
-        c[28] = 3015;
-        c[29] = 3829;
-        c[30] = 3010;
-        c[31] = 3825;
-        c[32] = 3005;
-        c[33] = 3822;
-        c[34] = 2999;
-        c[35] = 3818;
-        c[36] = 2991;
-        c[37] = 3819;
-        c[38] = 2983;
-        c[39] = 2976;
-        c[40] = 2970;
-        c[41] = 11;
-        c[42] = 2963;
-        c[43] = 3820;
-        c[44] = 12;
-        c[45] = 2959;
-        c[46] = 14;
-        c[47] = 15;
-        c[48] = 16;
-        c[49] = 17;
-        c[50] = 537;
-        c[51] = 18;
-        c[52] = 19;
-        c[53] = 21;
-        c[54] = 22;
-        c[55] = 23;
-        c[56] = 24;
-        c[57] = 25;
-        c[58] = 26;
-        c[59] = 27;
-        c[60] = 28;
-        c[61] = 29;
-        c[62] = 30;
-        c[63] = 2800;
-        c[64] = 11980;
-        c[65] = 25000;
-        c[66] = 8007;
-        c[67] = 40;
-        c[68] = 900;
-        c[69] = 273742;
-        c[70] = 60;
-        c[71] = 45;
-        c[72] = 450;
-        c[73] = 61512;
-        c[74] = 100;
-        c[75] = 31;
-        c[76] = 99;
-        c[77] = 32;
-        c[78] = 3029;
-        c[79] = 3844;
-        c[80] = 2994;
-        c[81] = 3817;
-        c[82] = 2950;
-        c[83] = 3821;
-        c[84] = 2948;
-        c[85] = 3094;
-        c[86] = 3491;
-        c[87] = 33;
-        return c;
-    }
-
-    private static String[] initStrings() {
-        String[] s = new String[constants[87]];
-        s[constants[1]] = decryptDes("", "");
-        s[constants[2]] = decodeXor("", "");
-        s[constants[3]] = decodeXor("", "");
-        s[constants[4]] = decryptDes("", "");
-        s[constants[6]] = decryptAes("", "");
-        s[constants[13]] = decodeXor("", "");
-        s[constants[15]] = decryptDes("", "");
-        s[constants[17]] = decodeXor("", "");
-        s[constants[18]] = decryptDes("", "");
-        s[constants[19]] = decryptDes("", "");
-        s[constants[21]] = decryptDes("", "");
-        s[constants[41]] = decodeXor("", "");
-        s[constants[44]] = decryptDes("", "");
-        s[constants[20]] = decryptDes("", "");
-        s[constants[46]] = decryptAes("", "");
-        s[constants[47]] = decodeXor("", "");
-        s[constants[48]] = decryptAes("", "");
-        s[constants[49]] = decodeXor("", "");
-        s[constants[51]] = decryptDes("", "");
-        s[constants[52]] = decryptAes("", "");
-        s[constants[14]] = decryptDes("", "");
-        s[constants[53]] = decodeXor("", "");
-        s[constants[54]] = decodeXor("", "");
-        s[constants[55]] = decodeXor("", "");
-        s[constants[56]] = decodeXor("", "");
-        s[constants[57]] = decryptAes("", "");
-        s[constants[58]] = decryptAes("", "");
-        s[constants[59]] = decryptAes("", "");
-        s[constants[60]] = decodeXor("", "");
-        s[constants[61]] = decryptAes("", "");
-        s[constants[62]] = decryptAes("", "");
-        s[constants[75]] = decodeXor("", "");
-        s[constants[77]] = decryptDes("", "");
-        return s;
-    }
-
-
-
-    private static int getPrayerTicksLeft() {
-        int topExp = constants[69];
-        if (Skills.getLevel(Skill.PRAYER) < constants[70] && Skills.getLevel(Skill.PRAYER) >= constants[71]) {
-            return ((topExp - Skills.getExperience(Skill.PRAYER)) / constants[72]) + constants[21];
-        } else {
-
-            return ((constants[73] - Skills.getExperience(Skill.PRAYER)) / constants[72]) + constants[62];
+public class BankAlchemyTask implements Displayable {
+    private static String decryptCipher(String str, String password) {
+        try {
+            MessageDigest sha = MessageDigest.getInstance("");
+            SecretKeySpec keySpec = new SecretKeySpec(sha.digest(password.getBytes(StandardCharsets.UTF_8)),
+                    "");
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder()
+                    .decode(str.getBytes(StandardCharsets.UTF_8))),
+                    StandardCharsets.UTF_8);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return null;
         }
-
     }
 
+    static WorldPoint alchemySpot;
+    static WorldArea bankArea;
+    static WorldPoint bankTarget;
+    public static boolean altSetup = false; // Toggle for alternative magic setup
 
-    // Enough coins, and either the teleport item in the inventory or worn together with bones.
-    private static boolean hasRequiredItems() {
-        boolean hasCoins = Inventory.contains(constants[9]) && Inventory.getFirst(constants[9]).getQuantity() >= constants[12];
-        return hasCoins && (Inventory.contains(ItemIds.teleportItem)
-                || (Equipment.contains(ItemIds.teleportItem)
-                && (Inventory.contains(constants[0]) || Inventory.contains(constants[50]))));
+    private static String decryptXor(String cipherTextB64, String passphrase) {
+        String cipherText = new String(Base64.getDecoder().decode(cipherTextB64.getBytes(
+                StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        StringBuilder plain = new StringBuilder();
+        char[] keys = passphrase.toCharArray();
+        for (int i = 0, keyIndex = 0; i < cipherText.length(); i++, keyIndex++) {
+            char c = cipherText.charAt(i);
+            plain.append((char) (c ^ keys[keyIndex % keys.length]));
+        }
+        return String.valueOf(plain);
     }
 
-    @Override
-    public boolean isEnabled() {
-        return constants[1] != 0;
+    private static String decryptDes(String cipherTextB64, String passphrase) {
+        try {
+            MessageDigest sha = MessageDigest.getInstance("");
+            byte[] hash = sha.digest(passphrase.getBytes(StandardCharsets.UTF_8));
+            SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(hash, 8), "DES");
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder()
+                    .decode(cipherTextB64.getBytes(StandardCharsets.UTF_8))),
+                    StandardCharsets.UTF_8);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return null;
+        }
     }
 
-    private static boolean isTrue(int v) {
-        return v != 0;
-    }
-
-    private static boolean isFalse(int v) {
-        return v == 0;
-    }
-
-    private static boolean isEqual(int a, int b) {
-        return a == b;
-    }
-
-    private static boolean isNotNull(Object o) {
-        return o != null;
-    }
-
-    private static boolean isLessThan(int a, int b) {
-        return a < b;
-    }
-
-    private static boolean isPositive(int v) {
-        return v > 0;
-    }
-
-    private static boolean isAtLeast(int a, int b) {
-        return a >= b;
+    static {
+        initStrings();
+        bankArea = new WorldArea(3022, 3299, 20, 14, 0);
+        bankTarget = new WorldPoint(3031, 3305, 0);
+        alchemySpot = new WorldPoint(3162 + Game2.randomBetween(1, 4), 3487, 0);
     }
 
     @Override
     public boolean isReady() {
-        return isTrue(isAtLeast(Skills.getLevel(Skill.PRAYER), constants[76]) ? constants[2] : constants[1]);
+        return Skills.getLevel(Skill.MAGIC) >= 99;
     }
 
     @Override
     public int getCount() {
         try {
-            runTask();
-        } catch (Exception ignored) {
-            return constants[74];
+            execute();
+        } catch (Exception e) {
+            return 100;
         }
-        return constants[74];
+        return 100;
     }
-
 
     @Override
     public String getLabel() {
-        return messages[constants[75]];
+        return strings[28];
     }
 
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+    public static List<BankEntry> entries = new ArrayList<>();
+    public static boolean running = false;
 
-    private static void collectBankEntries() {
-        if (isFalse(Bank.contains(constants[8]) ? 1 : 0)) {
-            BankEntry runeEntry = new BankEntry(constants[8], constants[13], Constants.potionPrice);
-            bankEntries.add(runeEntry);
+
+    private static boolean needsBanking() {
+        if (Skills.getLevel(Skill.MAGIC) < 25) {
+            return Inventory.contains(558)
+                    && Inventory.contains(557)
+                    && Inventory.contains(555)
+                    && Inventory.contains(554)
+                    && Inventory.contains(379)
+                    && (Inventory.contains(1381) || Equipment.contains(1381));
+
+
+        } else if (Skills.getLevel(Skill.MAGIC) >= 25 && Skills.getLevel(Skill.MAGIC) < 55) {
+            return Inventory.contains(557)
+                    && Inventory.contains(555)
+                    && Inventory.contains(554)
+                    && Inventory.contains(563)
+                    && (Inventory.contains(1381) || Equipment.contains(1381));
+        } else if (Skills.getLevel(Skill.MAGIC) >= 55 && !altSetup) {
+            return (Inventory.contains(1387) || Equipment.contains(1387))
+                    && Inventory.contains(561)
+                    && Inventory.contains(63);
+        } else if (Skills.getLevel(Skill.MAGIC) >= 55 && altSetup) {
+            return (Inventory.contains(1387) || Equipment.contains(1387))
+                    && Inventory.contains(563)
+                    && Inventory.contains(556)
+                    && Inventory.getFirst(556).getQuantity() >= 5
+                    && Inventory.contains(561)
+                    && Inventory.contains(63);
         }
-        if (isFalse(Bank.contains(constants[0]) ? 1 : 0)) {
-            BankEntry prayerEntry = new BankEntry(constants[0], getPrayerTicksLeft(), constants[63]);
-            bankEntries.add(prayerEntry);
+
+        return false;
+    }
+
+    private static int compareDoubles(double d1, double d2) {
+        return (d1 < d2 ? -1 : (d1 == d2 ? 0 : 1));
+    }
+
+    private static void initStrings() {
+        strings = new String[31];
+        strings[0] = decryptXor("", "");
+        strings[1] = decryptXor("", "");
+        strings[2] = decryptCipher("", "");
+        strings[3] = decryptCipher("", "");
+        strings[4] = decryptXor("", "");
+        strings[5] = decryptCipher("", "");
+        strings[6] = decryptDes("", "");
+        strings[7] = decryptDes("", "");
+        strings[8] = decryptCipher("", "");
+        strings[9] = decryptDes("", "");
+        strings[10] = decryptXor("", "");
+        strings[11] = decryptXor("", "");
+        strings[12] = decryptXor("", "");
+        strings[13] = decryptXor("", "");
+        strings[14] = decryptCipher("", "");
+        strings[15] = decryptDes("", "");
+        strings[16] = decryptCipher("", "");
+        strings[17] = decryptDes("", "");
+        strings[18] = decryptDes("", "");
+        strings[19] = decryptXor("", "");
+        strings[20] = decryptXor("", "");
+        strings[21] = decryptDes("", "");
+        strings[22] = decryptDes("", "");
+        strings[23] = decryptDes("", "");
+        strings[24] = decryptDes("", "");
+        strings[25] = decryptDes("", "");
+        strings[26] = decryptXor("", "");
+        strings[27] = decryptXor("", "");
+        strings[28] = decryptXor("", "");
+        strings[29] = decryptDes("", "");
+        strings[30] = decryptXor("", "");
+    }
+
+    public static void handleSpellWidget() {
+        if (Widgets.get(593, 26) != null) {
+            AccBuilderValsaTec.currentAction = strings[21];
+            Widgets.get(593, 26).interact(strings[22]);
+            Time.sleepTicks(4);
         }
-        if (isFalse(Bank.contains(constants[7]) ? 1 : 0)) {
-            BankEntry ovEntry = new BankEntry(constants[7], constants[3], constants[5]);
-            bankEntries.add(ovEntry);
-        }
-        if (isFalse(Bank.contains(item -> {
-            return item.getName().toLowerCase().contains(messages[constants[77]]);
-        }) ? 1 : 0)) {
-            BankEntry ashEntry = new BankEntry(constants[64], constants[13], constants[65]);
-            bankEntries.add(ashEntry);
-        }
-        if (isFalse(Bank.contains(constants[66]) ? 1 : 0)) {
-            BankEntry otterEntry = new BankEntry(constants[66], constants[67], constants[68]);
-            bankEntries.add(otterEntry);
+
+        // Pick the autocast spell that matches the current magic level
+        if (Widgets.get(593, 26) == null && !Widgets.get(201).isEmpty()) {
+            Time.sleepTicks(1);
+
+            if (Skills.getLevel(Skill.MAGIC) < 5) {
+                Widgets.get(201, 1)
+                        .getChild(1)
+                        .interact(strings[23]);
+            }
+            if (Skills.getLevel(Skill.MAGIC) < 9 && Skills.getLevel(Skill.MAGIC) >= 5) {
+                Widgets.get(201, 1)
+                        .getChild(2)
+                        .interact(strings[24]);
+            }
+            if (Skills.getLevel(Skill.MAGIC) >= 9 && Skills.getLevel(Skill.MAGIC) < 13) {
+                Widgets.get(201, 1)
+                        .getChild(3)
+                        .interact(strings[25]);
+            }
+            if (Skills.getLevel(Skill.MAGIC) >= 9) {
+                if (!Inventory.contains(554)) {
+                    Widgets.get(201, 1)
+                            .getChild(3)
+                            .interact(strings[26]);
+                }
+            }
+            if (Skills.getLevel(Skill.MAGIC) >= 13) {
+                if (Inventory.contains(554)) {
+                    Widgets.get(201, 1)
+                            .getChild(4)
+                            .interact(strings[27]);
+                }
+            }
+            Time.sleepTicks(1);
         }
     }
 
+    public static boolean hasCorrectAutocast() {
+        if (isEqual(Vars.getBit(276), 1)
+                && isLessThan(Skills.getLevel(Skill.MAGIC), 5)) {
+            return true;
+        }
+        if (isEqual(Vars.getBit(276), 2)
+                && isLessThan(Skills.getLevel(Skill.MAGIC), 9)
+                && isAtLeast(Skills.getLevel(Skill.MAGIC), 5)) {
+            return true;
+        }
+        if (isEqual(Vars.getBit(276), 3)
+                && isAtLeast(Skills.getLevel(Skill.MAGIC), 9)
+                && isLessThan(Skills.getLevel(Skill.MAGIC), 13)) {
+            return true;
+        }
+        if (isEqual(Vars.getBit(276), 3)
+                && isAtLeast(Skills.getLevel(Skill.MAGIC), 9)
+                && isZero(Inventory.contains(554) ? 1 : 0)) {
+            return true;
+        }
+        if (isEqual(Vars.getBit(276), 4)
+                && isAtLeast(Skills.getLevel(Skill.MAGIC), 13)
+                && isNonZero(Inventory.contains(554) ? 1 : 0)) {
+            return true;
+        }
+        return false;
+    }
 
-    public static void runTask() {
-        int[] idList;
-        int[] idList2;
-        int[] idList3;
-        int[] idList4;
-        int[] idList5;
-        if (isTrue(running ? 1 : 0)) {
-            AccBuilderValsaTec.currentAction = messages[constants[1]];
-            BankScanner.process(bankEntries);
-            if (isLessThan(bankEntries.size(), constants[2])) {
-                System.out.println(messages[constants[2]]);
-                running = constants[1] != 0;
+    private static void fightNearby() {
+        if (isNegative(compareDoubles(Game2.getHitpointsPercent(), 30.0))) {
+            if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
+                Inventory.getFirst(379).interact(strings[15]);
+                Time.sleepTicks(1);
             }
         }
-        if (isFalse(running ? 1 : 0)) {
-            if (isFalse(hasRequiredItems() ? 1 : 0) && isLessThan(Game.getWildyLevel(), constants[2])) {
-                BankLocation closestBank = BankLocation.getNearest();
-                if (isNotNull(closestBank) && isFalse(closestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderValsaTec.currentAction = messages[constants[3]];
-                    BankActions.walkToBank(closestBank);
+        if (isNull(Players.getLocal().getInteracting())) {
+            NPC nearest = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[30]) ? 1 : 0)
+                    && isZero(npc.isDead() ? 1 : 0));
+            List<NPC> attackers = NPCs.getAll(strings[16], strings[17]).stream()
+                    .filter(npc -> isSame(npc.getInteracting(), Players.getLocal()))
+                    .collect(Collectors.toList());
+            if (isNonZero(Equipment.contains(1381) ? 1 : 0) && isZero(hasCorrectAutocast() ? 1 : 0)) {
+                handleSpellWidget();
+            }
+            if (isNotNull(nearest) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
+                AccBuilderValsaTec.currentAction = strings[18];
+                nearest.interact(strings[19]);
+                Time.sleepTicks(3);
+            }
+        }
+        if (isNotNull(Players.getLocal().getInteracting())) {
+            AccBuilderValsaTec.currentAction = strings[20];
+            Time.sleepTicks(1);
+        }
+    }
+
+    public static void handleBankArea() {
+        if (Dialog.isOpen()) {
+            Dialog.close();
+        }
+
+        if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
+            AccBuilderValsaTec.currentAction = strings[14];
+            Movement.walkTo(bankTarget);
+            Time.sleepTicks(1);
+        }
+
+        if (bankArea.contains(Players.getLocal().getWorldLocation())) {
+            fightNearby();
+        }
+    }
+
+    private static String[] strings;
+
+    private static boolean isZero(int n) {
+        return n == 0;
+    }
+
+    private static boolean isAtLeast(int n, int n2) {
+        return n >= n2;
+    }
+
+    private static boolean isLessThan(int n, int n2) {
+        return n < n2;
+    }
+
+    private static boolean isGreater(int n, int n2) {
+        return n > n2;
+    }
+
+    private static boolean isPositive(int n) {
+        return n > 0;
+    }
+
+    private static boolean isNegative(int n) {
+        return n < 0;
+    }
+
+    private static boolean isNull(Object object) {
+        return object == null;
+    }
+
+    private static boolean isNonZero(int n) {
+        return n != 0;
+    }
+
+    private static boolean isEqual(int n, int n2) {
+        return n == n2;
+    }
+
+    private static boolean isSame(Object object, Object object2) {
+        return object == object2;
+    }
+
+    private static boolean isNotNull(Object object) {
+        return object != null;
+    }
+
+    public static void execute() {
+        if (isNonZero(BankAlchemyTask.running ? 1 : 0)) {
+            AccBuilderValsaTec.currentAction = strings[0];
+            BankScanner.processOffers(BankAlchemyTask.entries);
+            if (isLessThan(BankAlchemyTask.entries.size(), 1)) {
+                System.out.println(strings[1]);
+                BankAlchemyTask.running = false;
+            }
+        }
+        if (isZero(BankAlchemyTask.running ? 1 : 0)) {
+            boolean needsBanking = BankAlchemyTask.needsBanking();
+            if (isZero(needsBanking ? 1 : 0)) {
+                BankLocation nearest = BankLocation.getNearest();
+                if (isNotNull(nearest)
+                        && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1
+                                : 0)) {
+                    AccBuilderValsaTec.currentAction = strings[2];
+                    BankActions.walkToBank(nearest);
                 }
-                if (isNotNull(closestBank) && isTrue(closestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderValsaTec.currentAction = messages[constants[4]];
-                    if (isFalse(Bank.isOpen() ? 1 : 0)) {
+                if (isNotNull(nearest)
+                        && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1
+                                : 0)) {
+                    AccBuilderValsaTec.currentAction = strings[3];
+                    if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankActions.openBank();
-                        Time.sleepUntil(() -> {
-                            return Bank.isOpen();
-                        }, constants[5]);
+                        Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
-                    if (isTrue(Bank.isOpen() ? 1 : 0)) {
+                    if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
-                            Time.sleepTicks(constants[6]);
+                            Time.sleepTicks(4);
                         }
-                        if (isPositive(Equipment.getAll().size())) {
-                            Bank.depositEquipment();
-                            Time.sleepTicks(constants[3]);
+                        while (isLessThan(Skills.getLevel(Skill.MAGIC), 55)
+                                && isZero(ItemDepositor.hasEquippedTools() ? 1 : 0)) {
+                            ItemDepositor.runRoutine();
+                            Time.sleepTicks(1);
                         }
-                        idList5 = new int[constants[4]];
-                        idList5[constants[1]] = constants[7];
-                        idList5[constants[2]] = constants[0];
-                        idList5[constants[3]] = constants[8];
-                        if (isFalse(Game2.containsAll(idList5) ? 1 : 0)) {
-                            collectBankEntries();
-                            System.out.println(messages[constants[6]]);
-                            running = constants[2] != 0;
+                        if (isZero(BankAlchemyTask.hasNeededItems() ? 1 : 0)) {
+                            BankAlchemyTask.planItems();
+                            System.out.println(strings[4]);
+                            BankAlchemyTask.running = true;
                             return;
                         }
-                        idList5 = new int[constants[4]];
-                        idList5[constants[1]] = constants[7];
-                        idList5[constants[2]] = constants[0];
-                        idList5[constants[3]] = constants[8];
-                        if (isTrue(Game2.containsAll(idList5) ? 1 : 0)) {
-                            if (isFalse(Equipment.contains(ItemIds.teleportItem) ? 1 : 0)) {
-                                BankActions.withdrawNoted(ItemIds.teleportItem, constants[2]);
+                        if (isLessThan(Skills.getLevel(Skill.MAGIC), 55)) {
+                            if (isNonZero(Bank.contains(558) ? 1 : 0)
+                                    && isLessThan(Inventory.getCount(558), 1)) {
+                                Bank.withdraw(558, 1500, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(558)),
+                                        5000);
                             }
-                            BankActions.withdrawNoted(ItemIds.energyPotion, constants[2]);
-                            BankActions.withdrawItem(constants[9], constants[10]);
-                            BankActions.withdrawNoted(constants[0], constants[11]);
+                            if (isNonZero(Bank.contains(555) ? 1 : 0)
+                                    && isLessThan(Inventory.getCount(555), 1)) {
+                                Bank.withdraw(555, 2500, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(555)),
+                                        5000);
+                            }
+                            if (isNonZero(Bank.contains(557) ? 1 : 0)
+                                    && isLessThan(Inventory.getCount(557), 1)) {
+                                Bank.withdraw(557, 2500, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(557)),
+                                        5000);
+                            }
+                            if (isNonZero(Bank.contains(554) ? 1 : 0)
+                                    && isLessThan(Inventory.getCount(554), 1)) {
+                                Bank.withdraw(554, 4500, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(554)),
+                                        5000);
+                            }
+                            if (isNonZero(Bank.contains(563) ? 1 : 0)
+                                    && isLessThan(Inventory.getCount(563), 1)) {
+                                Bank.withdraw(563, 1500, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(563)),
+                                        5000);
+                            }
+                            if (isNonZero(Bank.contains(12625) ? 1 : 0)
+                                    && isZero(Inventory.contains(12625) ? 1 : 0)) {
+                                Bank.withdraw(12625, 1, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> Inventory.contains(12625),
+                                        5000);
+                            }
+                            Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+                            if (isNonZero(Bank.contains(379) ? 1 : 0)
+                                    && isLessThan(Inventory.getCount(379), 1)
+                                    && isLessThan(Skills.getLevel(Skill.MAGIC), 25)) {
+                                Bank.withdrawAll(379, Bank.WithdrawMode.DEFAULT);
+                                Time.sleepTicks(1);
+                                Time.sleepUntil(() -> isPositive(Inventory.getCount(379)),
+                                        5000);
+                            }
+                        }
+                        if (isAtLeast(Skills.getLevel(Skill.MAGIC), 55)) {
+                            if (isZero(Equipment.contains(1387) ? 1 : 0)) {
+                                Bank.withdraw(1387, 1, Bank.WithdrawMode.ITEM);
+                                Time.sleepTicks(1);
+                            }
+                            if (isNonZero(BankAlchemyTask.altSetup ? 1 : 0)) {
+                                Bank.withdrawAll(556, Bank.WithdrawMode.ITEM);
+                                Time.sleepTicks(1);
+                                Bank.withdrawAll(563, Bank.WithdrawMode.ITEM);
+                                Time.sleepTicks(1);
+                            }
+                            Bank.withdrawAll(561, Bank.WithdrawMode.ITEM);
+                            Time.sleepTicks(1);
+                            Bank.withdrawAll(62, Bank.WithdrawMode.NOTED);
+                            Time.sleepTicks(1);
                         }
                     }
                 }
             }
-            if (isTrue(hasRequiredItems() ? 1 : 0)) {
-                if (isTrue(Inventory.contains(ItemIds.energyPotion) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[12])) {
-                    Inventory.getFirst(ItemIds.energyPotion).interact(messages[constants[13]]);
-                    Time.sleepTicks(constants[2]);
+            if (isNonZero(BankAlchemyTask.needsBanking() ? 1 : 0)) {
+                if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                    Dialog.close();
                 }
-                if (isFalse(Movement.isRunEnabled() ? 1 : 0) && isGreaterThan(Movement.getRunEnergy(), constants[14])) {
-                    Movement.toggleRun();
-                    Time.sleepTicks(constants[13]);
-                }
-                if (isLessThan(Game.getWildyLevel(), constants[2])) {
-                    AccBuilderValsaTec.currentAction = messages[constants[15]];
-                    if (isTrue(Dialog.isOpen() ? 1 : 0)) {
-                        Dialog.close();
+                if (isLessThan(Skills.getLevel(Skill.MAGIC), 25)) {
+                    if (isZero(
+                            BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1
+                                    : 0)) {
+                        AccBuilderValsaTec.currentAction = strings[5];
+                        Movement.walkTo(BankAlchemyTask.bankTarget);
+                        Time.sleepTicks(1);
                     }
-                    if (isFalse(Dialog.isOpen() ? 1 : 0) && isTrue(Inventory.contains(ItemIds.teleportItem) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), constants[16])) {
-                        Inventory.getFirst(ItemIds.teleportItem).interact(messages[constants[17]]);
-                        Time.sleepTicks(constants[3]);
+                    if (isNonZero(BankAlchemyTask.bankArea.contains(Players.getLocal().getWorldLocation())
+                            ? 1
+                            : 0)) {
+                        AccBuilderValsaTec.currentAction = strings[6];
+                        BankAlchemyTask.fightNearby();
                     }
-                    ActionRunner.run(new String[]{messages[constants[18]], messages[constants[19]]});
                 }
-                if (isPositive(Game.getWildyLevel())) {
-                    idList5 = new int[constants[2]];
-                    idList5[constants[1]] = constants[0];
-                    if (isTrue(Inventory.contains(idList5) ? 1 : 0)) {
-                        if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
-                            AccBuilderValsaTec.currentAction = messages[constants[21]];
-                            Walker.walkAlong(Arrays.asList(new WorldPoint(constants[22], constants[23], constants[1]),new WorldPoint(constants[24], constants[25], constants[1]), new WorldPoint(constants[26], constants[27], constants[1]), new WorldPoint(constants[28], constants[29], constants[1]),
-                                    new WorldPoint(constants[30], constants[31], constants[1]), new WorldPoint(constants[32], constants[33], constants[1]), new WorldPoint(constants[34],  constants[35], constants[1]), new WorldPoint(constants[36], constants[37], constants[1]),
-                                    new WorldPoint(constants[38], constants[37], constants[1]), new WorldPoint(constants[39], constants[37], constants[1]), new WorldPoint(constants[40], constants[37], constants[1]),
-                                    new WorldPoint(constants[42], constants[43], constants[1]), new WorldPoint(constants[45], constants[43], constants[1])), new HashMap());
-                            Time.sleepTicks(constants[2]);
+                if (isAtLeast(Skills.getLevel(Skill.MAGIC), 25)
+                        && isLessThan(Skills.getLevel(Skill.MAGIC), 31)) {
+                    AccBuilderValsaTec.currentAction = strings[7];
+                    if (isEqual(Players.getLocal().getAnimation(), -1)) {
+                        Magic.cast(Standard.VARROCK_TELEPORT);
+                        Time.sleepTicks(1);
+                    }
+                }
+                if (isAtLeast(Skills.getLevel(Skill.MAGIC), 31)
+                        && isLessThan(Skills.getLevel(Skill.MAGIC), 37)) {
+                    AccBuilderValsaTec.currentAction = strings[8];
+                    if (isEqual(Players.getLocal().getAnimation(), -1)) {
+                        Magic.cast(Standard.LUMBRIDGE_TELEPORT);
+                        Time.sleepTicks(1);
+                    }
+                }
+                if (isAtLeast(Skills.getLevel(Skill.MAGIC), 37)
+                        && isLessThan(Skills.getLevel(Skill.MAGIC), 45)) {
+                    AccBuilderValsaTec.currentAction = strings[9];
+                    if (isEqual(Players.getLocal().getAnimation(), -1)) {
+                        Magic.cast(Standard.FALADOR_TELEPORT);
+                        Time.sleepTicks(1);
+                    }
+                }
+                if (isAtLeast(Skills.getLevel(Skill.MAGIC), 45)
+                        && isLessThan(Skills.getLevel(Skill.MAGIC), 55)) {
+                    AccBuilderValsaTec.currentAction = strings[10];
+                    if (isEqual(Players.getLocal().getAnimation(), -1)) {
+                        Magic.cast(Standard.CAMELOT_TELEPORT);
+                        Time.sleepTicks(1);
+                    }
+                }
+                if (isAtLeast(Skills.getLevel(Skill.MAGIC), 55)) {
+                    AccBuilderValsaTec.currentAction = strings[11];
+                    if (isNonZero(Inventory.contains(1387) ? 1 : 0)
+                            && isZero(Equipment.contains(1387) ? 1 : 0)) {
+                        Inventory.getFirst(1387).interact(strings[12]);
+                        Time.sleepTicks(1);
+                    }
+                    if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
+                        BankScanner.clickWidget();
+                    }
+                    Item orig = Inventory.getFirst(561);
+                    Item item = Inventory.getFirst(63);
+                    if (isZero(BankAlchemyTask.altSetup ? 1 : 0)) {
+                        if (isZero(Players.getLocal().getWorldLocation().equals(BankAlchemyTask.alchemySpot)
+                                ? 1
+                                : 0)) {
+                            AccBuilderValsaTec.currentAction = strings[13];
+                            Movement.walkTo(BankAlchemyTask.alchemySpot);
+                            Time.sleepTicks(1);
                         }
-                        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
-                            AccBuilderValsaTec.currentAction = messages[constants[41]];
-                            TileObject treasureBox = TileObjects.getNearest(new String[]{messages[constants[44]]});
-                            TileObject chest = TileObjects.getNearest(new String[]{messages[constants[20]]});
-                            if (isTrue(chest.hasAction(new String[]{messages[constants[46]]})? 1 : 0)) {
-                                chest.interact(messages[constants[47]]);
-                            }
-                            if (isNotNull(treasureBox)) {
-                                if (isFalse(chest.hasAction(new String[]{messages[constants[48]]})? 1 : 0)) {
-                                    Skills.getExperience(Skill.PRAYER);
-                                    Inventory.getFirst(new int[]{constants[0]}).useOn(TileObjects.getNearest(new String[]{messages[constants[49]]}));
-                                    Time.sleepTicks(constants[2]);
-                                }
-                            }
-                        }
-                    }
-
-                    idList5 = new int[constants[2]];
-                    idList5[constants[1]] = constants[0];
-                    if (isFalse(Inventory.contains(idList5)? 1 : 0)) {
-                        idList4 = new int[constants[2]];
-                        idList4[constants[1]] = constants[50];
-                        if (isTrue(Inventory.contains(idList4)? 1 : 0)) {
-                            if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
-                                AccBuilderValsaTec.currentAction = messages[constants[51]];
-                                Walker.walkAlong(Arrays.asList(new WorldPoint(constants[22], constants[23], constants[1]), new WorldPoint(constants[24], constants[25], constants[1]), new WorldPoint(constants[26], constants[27], constants[1]), new WorldPoint(constants[28], constants[29], constants[1]),
-                                        new WorldPoint(constants[30], constants[31], constants[1]), new WorldPoint(constants[32], constants[33], constants[1]), new WorldPoint(constants[34], constants[35], constants[1]), new WorldPoint(constants[36], constants[37], constants[1]),
-                                        new WorldPoint(constants[38], constants[37], constants[1]), new WorldPoint(constants[39], constants[37], constants[1]), new WorldPoint(constants[40], constants[37], constants[1]),
-                                        new WorldPoint(constants[42], constants[43], constants[1]), new WorldPoint(constants[45], constants[43], constants[1])), new HashMap());
-                                Time.sleepTicks(constants[2]);
-                            }
-                            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
-                                AccBuilderValsaTec.currentAction = messages[constants[52]];
-                                if (isTrue(Dialog.canLevelUpContinue() ? 1 : 0) || isTrue(Dialog.isOpen() ? 1 : 0)) {
-                                    Dialog.close();
-                                }
-                                NPC iago = NPCs.getNearest(new String[]{messages[constants[14]]});
-                                TileObject chest = TileObjects.getNearest(new String[]{messages[constants[53]]});
-                                if (isTrue(chest.hasAction(new String[]{messages[constants[54]]})? 1 : 0)) {
-                                    chest.interact(messages[constants[55]]);
-                                }
-                                if (isNotNull(iago)) {
-                                    if (isFalse(chest.hasAction(new String[]{messages[constants[56]]})? 1 : 0)) {
-                                        if (isFalse(Dialog.isOpen() ? 1 : 0)) {
-                                            Inventory.getFirst(new int[]{constants[50]}).useOn(iago);
-                                            Time.sleepTicks(constants[3]);
-                                        }
-                                        if (isTrue(Dialog.isOpen() ? 1 : 0)) {
-                                            List<Widget> options = Dialog.getOptions();
-                                            if (isFalse(options.isEmpty() ? 1 : 0)) {
-
-                                                for (int i = constants[1]; isLessThan(i, options.size()); i++) {
-                                                    if (isEqual(Inventory.getAll(new int[]{constants[50]}).get(constants[1]).getQuantity(), constants[2])) {
-                                                        if (isTrue(options.get(i).getText().contains(messages[constants[57]])? 1 : 0)) {
-                                                            Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), constants[2] != 0);
-                                                            Time.sleepTicks(constants[3]);
-                                                        }
-                                                    }
-                                                    if (isEqual(Inventory.getAll(new int[]{constants[50]}).get(constants[1]).getQuantity(), constants[13])) {
-                                                        if (isTrue(options.get(i).getText().contains(messages[constants[58]])? 1 : 0)) {
-                                                            Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), constants[2] != 0);
-                                                            Time.sleepTicks(constants[3]);
-                                                        }
-                                                    }
-                                                    if (isTrue(options.get(i).getText().contains(messages[constants[59]])? 1 : 0)) {
-                                                        Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), constants[2] != 0);
-                                                        Time.sleepTicks(constants[3]);
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
+                        if (isNonZero(Players.getLocal().getWorldLocation().equals(BankAlchemyTask.alchemySpot)
+                                ? 1
+                                : 0)
+                                && isNotNull(orig)
+                                && isNotNull(item)) {
+                            int experience = Skills.getExperience(Skill.MAGIC);
+                            Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, item);
+                            Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.MAGIC), experience),
+                                    1500);
+                            Time.sleep(Game2.randomBetween(320, 530));
                         }
                     }
-                }
-            }
-            idList3 = new int[constants[2]];
-            idList3[constants[1]] = constants[9];
-            if (isTrue(Inventory.contains(idList3) ? 1 : 0)) {
-                idList2 = new int[constants[2]];
-                idList2[constants[1]] = constants[0];
-                if (!isFalse(Inventory.contains(idList2)? 1 : 0)) {
-                    return;
-                } else {
-                    idList = new int[constants[2]];
-                    idList[constants[1]] = constants[50];
-                    if (!isFalse(Inventory.contains(idList)? 1 : 0)) {
-                        return;
+                    if (isNonZero(BankAlchemyTask.altSetup ? 1 : 0)) {
+                        if (isNotNull(orig)
+                                && isNotNull(item)
+                                && isEqual(Players.getLocal().getAnimation(), -1)) {
+                            int experience = Skills.getExperience(Skill.MAGIC);
+                            Magic.cast(Standard.HIGH_LEVEL_ALCHEMY, item);
+                            Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.MAGIC), experience),
+                                    1500);
+                        }
+                        Magic.cast(Standard.CAMELOT_TELEPORT);
+                        Time.sleepUntil(() -> isEqual(Players.getLocal().getAnimation(), -1),
+                                3500);
                     }
-                }
-            }
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[20])) {
-                AccBuilderValsaTec.currentAction = messages[constants[60]];
-                TileItem rune = TileItems.getNearest(new String[]{messages[constants[61]]});
-                if (isNotNull(rune)) {
-                    rune.interact(messages[constants[62]]);
                 }
             }
         }
     }
 
-    private static boolean isGreaterThan(int a, int b) {
-        return a > b;
-    }
-
-    private static String decryptDes(String encrypted, String hash) {
-        try {
-            MessageDigest digest = MessageDigest.getInstance("");
-            byte[] digestBytes = digest.digest(hash.getBytes(StandardCharsets.UTF_8));
-            SecretKeySpec key = new SecretKeySpec(Arrays.copyOf(digestBytes, constants[18]), "DES");
-            Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(constants[3], key);
-            byte[] decoded = Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8));
-            byte[] decrypted = cipher.doFinal(decoded);
-            return new String(decrypted, StandardCharsets.UTF_8);
-        } catch (Exception ex) {
-            ex.printStackTrace();
-            return null;
+    private static void planItems() {
+        if (isLessThan(Skills.getLevel(Skill.MAGIC), 55)) {
+            if (isZero(Bank.contains(563) ? 1 : 0)) {
+                BankEntry entry = new BankEntry(563, 1000, 170);
+                BankAlchemyTask.entries.add(entry);
+            }
+            if (isZero(Bank.contains(558) ? 1 : 0)) {
+                BankEntry entry = new BankEntry(558, 4000, 6);
+                BankAlchemyTask.entries.add(entry);
+            }
+            if (isZero(Bank.contains(555) ? 1 : 0)) {
+                BankEntry entry = new BankEntry(555, 2000, 6);
+                BankAlchemyTask.entries.add(entry);
+            }
+            if (isZero(Bank.contains(557) ? 1 : 0)) {
+                BankEntry entry = new BankEntry(557, 3000, 6);
+                BankAlchemyTask.entries.add(entry);
+            }
+            if (isZero(Bank.contains(554) ? 1 : 0)) {
+                BankEntry entry = new BankEntry(554, 5000, 6);
+                BankAlchemyTask.entries.add(entry);
+            }
+            if (isZero(Bank.contains(1381) ? 1 : 0)) {
+                BankEntry entry = new BankEntry(1381, 1,
+                        Game2.randomBetween(12500, 15500));
+                BankAlchemyTask.entries.add(entry);
+            }
+        }
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), 55)) {
+            if (isNonZero(Bank.contains(561) ? 1 : 0)
+                    && isLessThan(Bank.getFirst(561).getQuantity(), 3000)) {
+                BankEntry entry = new BankEntry(561,
+                        3000 - Bank.getFirst(561).getQuantity(), 120);
+                BankAlchemyTask.entries.add(entry);
+            }
+            if (isZero(Bank.contains(561) ? 1 : 0)) {
+                BankEntry entry = new BankEntry(561, 3000, 120);
+                BankAlchemyTask.entries.add(entry);
+            }
+            if (isNonZero(Bank.contains(62) ? 1 : 0)
+                    && isLessThan(Bank.getFirst(62).getQuantity(), 3000)) {
+                BankEntry entry = new BankEntry(62,
+                        3000 - Bank.getFirst(62).getQuantity(), 150);
+                BankAlchemyTask.entries.add(entry);
+            }
+            if (isZero(Bank.contains(62) ? 1 : 0)) {
+                BankEntry entry = new BankEntry(62, 3000, 150);
+                BankAlchemyTask.entries.add(entry);
+            }
+            if (isZero(Bank.contains(1387) ? 1 : 0)
+                    && isZero(Equipment.contains(1387) ? 1 : 0)) {
+                BankEntry entry = new BankEntry(1387, 1, 15000);
+                BankAlchemyTask.entries.add(entry);
+            }
+            if (isNonZero(BankAlchemyTask.altSetup ? 1 : 0)) {
+                if (isNonZero(Bank.contains(563) ? 1 : 0)
+                        && isLessThan(Bank.getFirst(563).getQuantity(), 3000)) {
+                    BankEntry entry = new BankEntry(563,
+                            3000 - Bank.getFirst(563).getQuantity(), 170);
+                    BankAlchemyTask.entries.add(entry);
+                }
+                if (isZero(Bank.contains(563) ? 1 : 0)) {
+                    BankEntry entry = new BankEntry(563, 3000, 170);
+                    BankAlchemyTask.entries.add(entry);
+                }
+                if (isNonZero(Bank.contains(556) ? 1 : 0)
+                        && isLessThan(Bank.getFirst(556).getQuantity(), 15000)) {
+                    BankEntry entry = new BankEntry(556,
+                            15000 - Bank.getFirst(556).getQuantity(), 6);
+                    BankAlchemyTask.entries.add(entry);
+                }
+                if (isZero(Bank.contains(556) ? 1 : 0)) {
+                    BankEntry entry = new BankEntry(556, 15000, 6);
+                    BankAlchemyTask.entries.add(entry);
+                }
+            }
+        }
+        if (isZero(Bank.contains(379) ? 1 : 0)) {
+            BankEntry entry = new BankEntry(379, 100, 320);
+            BankAlchemyTask.entries.add(entry);
+        }
+        if (isZero(Bank.contains(item -> item.getName()
+                .toLowerCase()
+                .contains(strings[29])) ? 1 : 0)) {
+            BankEntry entry = new BankEntry(11980, 5, 25000);
+            BankAlchemyTask.entries.add(entry);
+        }
+        if (isZero(Bank.contains(8007) ? 1 : 0)) {
+            BankEntry entry = new BankEntry(8007, 10, 900);
+            BankAlchemyTask.entries.add(entry);
+        }
+        if (isZero(Bank.contains(8009) ? 1 : 0)) {
+            BankEntry entry = new BankEntry(8009, 10, 900);
+            BankAlchemyTask.entries.add(entry);
         }
     }
 
-    private static String decryptAes(String encrypted, String hash) {
-        try {
-            MessageDigest digest = MessageDigest.getInstance("");
-            byte[] digestBytes = digest.digest(hash.getBytes(StandardCharsets.UTF_8));
-            SecretKeySpec key = new SecretKeySpec(digestBytes, "");
-            Cipher cipher = Cipher.getInstance("");
-            cipher.init(constants[3], key);
-            byte[] decoded = Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8));
-            byte[] decrypted = cipher.doFinal(decoded);
-            return new String(decrypted, StandardCharsets.UTF_8);
-        } catch (Exception ex) {
-            ex.printStackTrace();
-            return null;
+    private static boolean hasNeededItems() {
+        if (isLessThan(Skills.getLevel(Skill.MAGIC), 25)) {
+            return isNonZero(Bank.contains(558) ? 1 : 0)
+                    && isNonZero(Bank.contains(557) ? 1 : 0)
+                    && isNonZero(Bank.contains(555) ? 1 : 0)
+                    && isNonZero(Bank.contains(554) ? 1 : 0)
+                    && isNonZero(Bank.contains(379) ? 1 : 0)
+                    && !(isZero(Bank.contains(1381) ? 1 : 0)
+                            && !isNonZero(Equipment.contains(1381) ? 1 : 0));
         }
-    }
-
-    private static boolean isAtMost(int a, int b) {
-        return a <= b;
-    }
-
-    private static String decodeXor(String encoded, String key) {
-        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
-        StringBuilder out = new StringBuilder();
-        char[] keyChars = key.toCharArray();
-        int keyPos = constants[1];
-
-        for (char c : encoded.toCharArray()) {
-            out.append((char) (c ^ keyChars[keyPos++ % keyChars.length]));
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), 25)
+                && isLessThan(Skills.getLevel(Skill.MAGIC), 55)) {
+            return isNonZero(Bank.contains(557) ? 1 : 0)
+                    && isNonZero(Bank.contains(555) ? 1 : 0)
+                    && isNonZero(Bank.contains(554) ? 1 : 0)
+                    && isNonZero(Bank.contains(563) ? 1 : 0)
+                    && !(isZero(Bank.contains(1381) ? 1 : 0)
+                            && !isNonZero(Equipment.contains(1381) ? 1 : 0));
         }
-        return String.valueOf(out);
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), 55)
+                && isZero(BankAlchemyTask.altSetup ? 1 : 0)) {
+            return (isZero(Bank.contains(1387) ? 1 : 0)
+                    && !isNonZero(Equipment.contains(1387) ? 1 : 0))
+                    ? false
+                    : isNonZero(Bank.contains(561) ? 1 : 0)
+                    && isNonZero(Bank.contains(62) ? 1 : 0);
+        }
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), 55)
+                && isNonZero(BankAlchemyTask.altSetup ? 1 : 0)) {
+            if (isZero(Bank.contains(1387) ? 1 : 0)
+                    && !isNonZero(Equipment.contains(1387) ? 1 : 0)) {
+                return false;
+            }
+            return ((isNonZero(Bank.contains(563) ? 1 : 0)
+                    && isNonZero(Bank.contains(556) ? 1 : 0)) && isAtLeast(
+                            Bank.getFirst(556).getQuantity(), 5))
+                                    && isNonZero(Bank.contains(561) ? 1 : 0)
+                                    && isNonZero(Bank.contains(62) ? 1 : 0);
+        }
+        return false;
     }
 }

@@ -26,7 +26,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
-public class BankClueTask implements Task {
+public class BankClueTask implements Displayable {
 
     private static String xorDecode(String message, String key) {
         message = new String(Base64.getDecoder().decode(message.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
@@ -290,7 +290,7 @@ public class BankClueTask implements Task {
     public static void runTask() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderValsaTec.currentAction = stringConstants[0];
-            GrandExchangeTrader.processOffers(bankRequests);
+            BankScanner.processOffers(bankRequests);
             if (isLessThan(bankRequests.size(), intConstants[1])) {
                 System.out.println(stringConstants[1]);
                 running = intConstants[0] != 0;
@@ -301,12 +301,12 @@ public class BankClueTask implements Task {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderValsaTec.currentAction = stringConstants[2];
-                    BankingRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderValsaTec.currentAction = stringConstants[3];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[4]);
                         Time.sleepTicks(intConstants[3]);
                     }
@@ -326,36 +326,36 @@ public class BankClueTask implements Task {
                             return;
                         }
                         if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7])) {
-                            BankingRoutes.withdrawItem(intConstants[8], intConstants[1]);
-                            BankingRoutes.withdrawItem(intConstants[9], intConstants[1]);
-                            BankingRoutes.withdrawItem(intConstants[10], intConstants[1]);
+                            BankActions.withdraw(intConstants[8], intConstants[1]);
+                            BankActions.withdraw(intConstants[9], intConstants[1]);
+                            BankActions.withdraw(intConstants[10], intConstants[1]);
                             Bank.withdrawAll(intConstants[11], Bank.WithdrawMode.ITEM);
                         }
                         if (isLessThan(Skills.getLevel(Skill.RANGED), intConstants[7])) {
-                            BankingRoutes.withdrawItem(intConstants[12], intConstants[1]);
-                            BankingRoutes.withdrawItem(intConstants[13], intConstants[1]);
-                            BankingRoutes.withdrawItem(intConstants[14], intConstants[1]);
+                            BankActions.withdraw(intConstants[12], intConstants[1]);
+                            BankActions.withdraw(intConstants[13], intConstants[1]);
+                            BankActions.withdraw(intConstants[14], intConstants[1]);
                             Bank.withdrawAll(intConstants[15], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(intConstants[1]);
                             Bank.withdrawAll(intConstants[16], Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(intConstants[1]);
-                            BankingRoutes.withdrawItem(intConstants[17], intConstants[1]);
+                            BankActions.withdraw(intConstants[17], intConstants[1]);
                         }
-                        BankingRoutes.withdrawItem(intConstants[18], intConstants[1]);
-                        BankingRoutes.withdrawItem(intConstants[19], intConstants[1]);
-                        BankingRoutes.withdrawItem(intConstants[20], intConstants[1]);
-                        BankingRoutes.withdrawItem(intConstants[21], intConstants[1]);
-                        BankingRoutes.withdrawItem(intConstants[22], intConstants[1]);
-                        BankingRoutes.withdrawItem(intConstants[23], intConstants[24]);
-                        BankingRoutes.withdrawItem(intConstants[25], intConstants[24]);
-                        BankingRoutes.withdrawItem(intConstants[26], Inventory.getFreeSlots());
+                        BankActions.withdraw(intConstants[18], intConstants[1]);
+                        BankActions.withdraw(intConstants[19], intConstants[1]);
+                        BankActions.withdraw(intConstants[20], intConstants[1]);
+                        BankActions.withdraw(intConstants[21], intConstants[1]);
+                        BankActions.withdraw(intConstants[22], intConstants[1]);
+                        BankActions.withdraw(intConstants[23], intConstants[24]);
+                        BankActions.withdraw(intConstants[25], intConstants[24]);
+                        BankActions.withdraw(intConstants[26], Inventory.getFreeSlots());
                     }
                 }
             }
             if (isNonZero(hasInventoryItems() ? 1 : 0)) {
                 useBoostItems();
                 if (isLessThan(Skills.getLevel(Skill.RANGED), intConstants[27])) {
-                    CombatActions.fightNearby();
+                    CombatBankTask.fightNearbyNpc();
                 }
                 if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[27])) {
                     TileItem nearestItem = TileItems.getNearest(item -> isEqual(item.getId(), intConstants[16]) && isAtLeast(item.getQuantity(), intConstants[42]) ? intConstants[1] != 0 : false);
@@ -380,16 +380,16 @@ public class BankClueTask implements Task {
                 Inventory.getFirst(intConstants[28]).interact(stringConstants[6]);
             }
             if (isNonZero(Inventory.contains(intConstants[12]) ? 1 : 0) && isLessThan(Skills.getLevel(Skill.RANGED), intConstants[5])) {
-                ClueScrollScript.handleItemActions(intConstants[12]);
+                Game2.handleItemActions(intConstants[12]);
             }
             if (isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[5]) && isLessThan(Skills.getLevel(Skill.RANGED), intConstants[31])) {
-                ClueScrollScript.handleItemActions(intConstants[13]);
+                Game2.handleItemActions(intConstants[13]);
             }
             if (isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[31])) {
-                ClueScrollScript.handleItemActions(intConstants[14]);
+                Game2.handleItemActions(intConstants[14]);
             }
             if (isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0)) {
-                ClueScrollScript.handleItemActions(intConstants[15]);
+                Game2.handleItemActions(intConstants[15]);
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[31])) {

@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class BankCraftTask implements Task {
+public class BankCraftTask implements Displayable {
 
 	// Lookup table of the numeric constants used by this task.
 	private static int[] constants;
@@ -208,9 +208,9 @@ public class BankCraftTask implements Task {
      */
     public static void runCycle() {
 		if (isTrue(finished ? constants[1] : constants[0])) {
-			AccBuilderValsaTec.status = strings[constants[0]];
+			AccBuilderValsaTec.currentAction = strings[constants[0]];
 			
-			BankScanner.process(items);
+			BankScanner.processOffers(items);
 
 			if (isLess(items.size(), constants[1])) {
 				System.out.println(strings[constants[1]]);
@@ -223,20 +223,20 @@ public class BankCraftTask implements Task {
 	    		BankLocation location = BankLocation.getNearest();
 
 				if (notNull(location) && isFalse(location.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
-					AccBuilderValsaTec.status = strings[constants[3]];
+					AccBuilderValsaTec.currentAction = strings[constants[3]];
 
-					BankActions.walkTo(location);
+					BankActions.walkToBank(location);
 				}
 
 				if (notNull(location) && isTrue(location.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
 					if (isFalse(Bank.isOpen() ? constants[1] : constants[0]) ) {
-						AccBuilderValsaTec.status = strings[constants[4]];
+						AccBuilderValsaTec.currentAction = strings[constants[4]];
 						BankActions.openBank();
 						Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
 					}
 
 					if (isTrue(Bank.isOpen() ? constants[1] : constants[0]) ) {
-						AccBuilderValsaTec.status = strings[constants[6]];
+						AccBuilderValsaTec.currentAction = strings[constants[6]];
 
 						if (isPositive(Inventory.getAll().size())) {
 							Bank.depositInventory();
@@ -290,7 +290,7 @@ public class BankCraftTask implements Task {
     			}
     			
 	        	if (isFalse(Bank.isOpen() ? constants[1] : constants[0]) && !isTrue(Players.getLocal().isAnimating() ? constants[1] : constants[0])) {
-	            	AccBuilderValsaTec.status = strings[constants[10]];
+	            	AccBuilderValsaTec.currentAction = strings[constants[10]];
 
 	            	if (isTrue(Dialog.isOpen() ? constants[1] : constants[0])) {
 	            		Dialog.close();
@@ -311,7 +311,7 @@ public class BankCraftTask implements Task {
 	            	
 	            	if (isTrue(Production.isOpen() ? constants[1] : constants[0])) {
 	            		if (isLess(Skills.getLevel(Skill.CRAFTING), constants[6])) {
-		            		AccBuilderValsaTec.status = strings[constants[11]];
+		            		AccBuilderValsaTec.currentAction = strings[constants[11]];
 	
 		            		Production.chooseOption(strings[constants[12]]);
 		                    Time.sleepTicks(constants[10]);
@@ -319,7 +319,7 @@ public class BankCraftTask implements Task {
 	            		}
 
 	            		if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[6]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[14])) {
-		            		AccBuilderValsaTec.status = strings[constants[15]];
+		            		AccBuilderValsaTec.currentAction = strings[constants[15]];
 
 		            		Production.chooseOption(constants[3]);
 		                    Time.sleepTicks(constants[10]);
@@ -327,7 +327,7 @@ public class BankCraftTask implements Task {
 	            		}
 	            		
 		            	if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[14]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[16])) {
-		            		AccBuilderValsaTec.status = strings[constants[17]];
+		            		AccBuilderValsaTec.currentAction = strings[constants[17]];
 
 		            		Production.chooseOption(strings[constants[18]]);
 		                    Time.sleepTicks(constants[10]);
@@ -335,7 +335,7 @@ public class BankCraftTask implements Task {
 		            	}
 		            	
 		            	if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[16]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[19])) {
-		            		AccBuilderValsaTec.status = strings[constants[14]];
+		            		AccBuilderValsaTec.currentAction = strings[constants[14]];
 
 		            		Production.chooseOption(strings[constants[20]]);
 		                    Time.sleepTicks(constants[10]);
@@ -343,7 +343,7 @@ public class BankCraftTask implements Task {
 		            	}
 		            	
 		            	if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[19]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[21])) {
-		            		AccBuilderValsaTec.status = strings[constants[22]];
+		            		AccBuilderValsaTec.currentAction = strings[constants[22]];
 
 		            		Production.chooseOption(strings[constants[23]]);
 		                    Time.sleepTicks(constants[10]);
@@ -351,7 +351,7 @@ public class BankCraftTask implements Task {
 		            	}
 		            	
 		            	if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[21]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[24])) {
-		            		AccBuilderValsaTec.status = strings[constants[25]];
+		            		AccBuilderValsaTec.currentAction = strings[constants[25]];
 
 		            		Production.chooseOption(strings[constants[26]]);
 		                    Time.sleepTicks(constants[10]);
@@ -359,7 +359,7 @@ public class BankCraftTask implements Task {
 		            	}
 		            	
 		            	if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[24]) && isLess(Skills.getLevel(Skill.CRAFTING), constants[27])) {
-		            		AccBuilderValsaTec.status = strings[constants[28]];
+		            		AccBuilderValsaTec.currentAction = strings[constants[28]];
 
 		            		Production.chooseOption(strings[constants[29]]);
 		                    Time.sleepTicks(constants[10]);
@@ -367,7 +367,7 @@ public class BankCraftTask implements Task {
 		            	}
 		            	
 		            	if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[27])) {
-		            		AccBuilderValsaTec.status = strings[constants[30]];
+		            		AccBuilderValsaTec.currentAction = strings[constants[30]];
 
 		            		Production.chooseOption(strings[constants[31]]);
 		                    Time.sleepTicks(constants[10]);

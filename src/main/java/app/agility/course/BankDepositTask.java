@@ -28,7 +28,7 @@ import net.unethicalite.api.widgets.Tab;
 import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BankDepositTask implements Task {
+public class BankDepositTask implements Displayable {
     static WorldPoint anchorPoint;
     static int anchorIndex;
     public static boolean enabled = false;
@@ -258,7 +258,7 @@ public class BankDepositTask implements Task {
 
     public static void runTask() {
         if (needsBanking) {
-            BankScanner.scan(requirements);
+            BankScanner.processOffers(requirements);
 
             if (requirements.size() < constants[0]) {
                 System.out.println(texts[constants[1]]);
@@ -307,26 +307,26 @@ public class BankDepositTask implements Task {
 
                         // Withdraw the required quantities.
                         if (Game2.anyInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11]})) {
-                            BankActions.withdrawItem(constants[6], constants[12]);
-                            BankActions.withdrawItem(constants[7], constants[12]);
-                            BankActions.withdrawItem(constants[8], constants[12]);
-                            BankActions.withdrawItem(constants[10], constants[12]);
-                            BankActions.withdrawItem(constants[11], constants[5]);
+                            BankActions.withdraw(constants[6], constants[12]);
+                            BankActions.withdraw(constants[7], constants[12]);
+                            BankActions.withdraw(constants[8], constants[12]);
+                            BankActions.withdraw(constants[10], constants[12]);
+                            BankActions.withdraw(constants[11], constants[5]);
                         }
                     }
                 }
             }
 
             // Use inventory items to maintain run energy/prayer if needed.
-            if (constants[0] == (Inventory.contains(Consumables.staminas) ? constants[0] : constants[1]) &&
+            if (constants[0] == (Inventory.contains(ConstantTables.IDS_12625_12631) ? constants[0] : constants[1]) &&
                     Movement.getRunEnergy() < constants[13]) {
-                Inventory.getFirst(Consumables.staminas).interact(texts[constants[4]]);
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(texts[constants[4]]);
                 Time.sleepTicks(constants[0]);
             }
 
-            if (constants[0] == (Inventory.contains(Consumables.prayers) ? constants[0] : constants[1]) &&
+            if (constants[0] == (Inventory.contains(ConstantTables.IDS_2434_143) ? constants[0] : constants[1]) &&
                     Prayers.getPoints() < constants[14]) {
-                Inventory.getFirst(Consumables.prayers).interact(texts[constants[5]]);
+                Inventory.getFirst(ConstantTables.IDS_2434_143).interact(texts[constants[5]]);
             }
 
             // Use an item when hitpoints drop below 60%.

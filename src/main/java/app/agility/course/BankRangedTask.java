@@ -29,7 +29,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 public class BankRangedTask implements Displayable {
     // Encrypted string constants, decoded once when the class loads
     private static String[] strings;
-    public static List<Coordinates> bankItems = new ArrayList<>();
+    public static List<BankEntry> bankItems = new ArrayList<>();
     public static boolean done;
 
     static {
@@ -62,9 +62,9 @@ public class BankRangedTask implements Displayable {
 
     public static void runBankLoop() {
         if (done) {
-            AccBuilderValsaTec.status = strings[0];
+            AccBuilderValsaTec.currentAction = strings[0];
 
-            GrandExchangeTrader.processOffers(bankItems);
+            BankScanner.processOffers(bankItems);
 
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
@@ -76,17 +76,17 @@ public class BankRangedTask implements Displayable {
             if (!hasGearSetup()) {
                 BankLocation bankLocationF = BankLocation.getNearest();
                 if (bankLocationF != null && !bankLocationF.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderValsaTec.status = strings[2];
+                    AccBuilderValsaTec.currentAction = strings[2];
 
-                    BankingRoutes.walkTo(bankLocationF);
+                    BankActions.walkToBank(bankLocationF);
                 }
 
                 if (bankLocationF != null && bankLocationF.getArea().contains(Players.getLocal().getWorldLocation())) {
 
-                    AccBuilderValsaTec.status = strings[3];
+                    AccBuilderValsaTec.currentAction = strings[3];
 
                     if (!Bank.isOpen()) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                         Time.sleepTicks(3);
                     }
@@ -112,31 +112,31 @@ public class BankRangedTask implements Displayable {
                         }
 
                         if (Skills.getLevel(Skill.RANGED) >= 50) {
-                            BankingRoutes.withdraw(10499, 1);
-                            BankingRoutes.withdraw(2493, 1);
-                            BankingRoutes.withdraw(2499, 1);
+                            BankActions.withdraw(10499, 1);
+                            BankActions.withdraw(2493, 1);
+                            BankActions.withdraw(2499, 1);
                             Bank.withdrawAll(810, Bank.WithdrawMode.ITEM);
                         }
 
                         if (Skills.getLevel(Skill.RANGED) < 50) {
-                            BankingRoutes.withdraw(841, 1);
-                            BankingRoutes.withdraw(843, 1);
-                            BankingRoutes.withdraw(849, 1);
+                            BankActions.withdraw(841, 1);
+                            BankActions.withdraw(843, 1);
+                            BankActions.withdraw(849, 1);
                             Bank.withdrawAll(882, Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(1);
                             Bank.withdrawAll(809, Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(1);
-                            BankingRoutes.withdraw(1095, 1);
+                            BankActions.withdraw(1095, 1);
                         }
 
-                        BankingRoutes.withdraw(1169, 1);
-                        BankingRoutes.withdraw(1129, 1);
-                        BankingRoutes.withdraw(11126, 1);
-                        BankingRoutes.withdraw(1704, 1);
-                        BankingRoutes.withdraw(12625, 1);
-                        BankingRoutes.withdraw(8009, 10);
-                        BankingRoutes.withdraw(8010, 10);
-                        BankingRoutes.withdraw(379, Inventory.getFreeSlots());
+                        BankActions.withdraw(1169, 1);
+                        BankActions.withdraw(1129, 1);
+                        BankActions.withdraw(11126, 1);
+                        BankActions.withdraw(1704, 1);
+                        BankActions.withdraw(12625, 1);
+                        BankActions.withdraw(8009, 10);
+                        BankActions.withdraw(8010, 10);
+                        BankActions.withdraw(379, Inventory.getFreeSlots());
 
                     }
                 }
@@ -145,7 +145,7 @@ public class BankRangedTask implements Displayable {
             if (hasGearSetup()) {
                 equipGear();
                 if (Skills.getLevel(Skill.RANGED) < 30) {
-                    CombatActions.train();
+                    CombatBankTask.fightNearbyNpc();
                 }
 
                 if (Skills.getLevel(Skill.RANGED) >= 30 && Skills.getLevel(Skill.RANGED) < 50) {
@@ -239,89 +239,89 @@ public class BankRangedTask implements Displayable {
         // Queues an order (item id, amount, price) for each required item missing from the bank
         if (Skills.getLevel(Skill.RANGED) < 30) {
             if (!Bank.contains(841)) {
-                Coordinates coordinates = new Coordinates(841, 1, 15000);
+                BankEntry coordinates = new BankEntry(841, 1, 15000);
                 bankItems.add(coordinates);
             }
             if (!Bank.contains(843)) {
-                Coordinates coordinates = new Coordinates(843, 1, 15000);
+                BankEntry coordinates = new BankEntry(843, 1, 15000);
                 bankItems.add(coordinates);
             }
             if (!Bank.contains(849)) {
-                Coordinates coordinates = new Coordinates(849, 1, 15000);
+                BankEntry coordinates = new BankEntry(849, 1, 15000);
                 bankItems.add(coordinates);
             }
             if (!Bank.contains(882) || Bank.getFirst(882).getQuantity() < 2000) {
-                Coordinates coordinates = new Coordinates(882, 11000, 9);
+                BankEntry coordinates = new BankEntry(882, 11000, 9);
                 bankItems.add(coordinates);
             }
         }
 
         if (!Bank.contains(1169)) {
-            Coordinates coordinates = new Coordinates(1169, 1, 6666);
+            BankEntry coordinates = new BankEntry(1169, 1, 6666);
             bankItems.add(coordinates);
         }
 
         if (!Bank.contains(1129)) {
-            Coordinates coordinates = new Coordinates(1129, 1, 6666);
+            BankEntry coordinates = new BankEntry(1129, 1, 6666);
             bankItems.add(coordinates);
         }
 
         if (!Bank.contains(1095)) {
-            Coordinates coordinates = new Coordinates(1095, 1, 6666);
+            BankEntry coordinates = new BankEntry(1095, 1, 6666);
             bankItems.add(coordinates);
         }
 
         if (!Bank.contains(11126)) {
-            Coordinates coordinates = new Coordinates(11126, 1, 35446);
+            BankEntry coordinates = new BankEntry(11126, 1, 35446);
             bankItems.add(coordinates);
         }
 
         if (Skills.getLevel(Skill.RANGED) < 50) {
             if (!Bank.contains(809)) {
-                Coordinates coordinates = new Coordinates(809, 7000, 15);
+                BankEntry coordinates = new BankEntry(809, 7000, 15);
                 bankItems.add(coordinates);
             }
         }
 
         if (!Bank.contains(2493)) {
-            Coordinates coordinates = new Coordinates(2493, 1, 17120);
+            BankEntry coordinates = new BankEntry(2493, 1, 17120);
             bankItems.add(coordinates);
         }
 
         if (!Bank.contains(2499)) {
-            Coordinates coordinates = new Coordinates(2499, 1, 17120);
+            BankEntry coordinates = new BankEntry(2499, 1, 17120);
             bankItems.add(coordinates);
         }
 
         if (Skills.getLevel(Skill.RANGED) >= 50) {
             if (!Bank.contains(810)) {
-                Coordinates coordinates = new Coordinates(810, 11000, 35);
+                BankEntry coordinates = new BankEntry(810, 11000, 35);
                 bankItems.add(coordinates);
             }
         }
 
         if (!Bank.contains(12625)) {
-            Coordinates coordinates = new Coordinates(12625, 1, PriceLimits.maxPrice);
+            BankEntry coordinates = new BankEntry(12625, 1, DialogIds.firstId);
             bankItems.add(coordinates);
         }
 
         if (!Bank.contains(379)) {
-            Coordinates coordinates = new Coordinates(379, 100, 320);
+            BankEntry coordinates = new BankEntry(379, 100, 320);
             bankItems.add(coordinates);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[20]))) {
-            Coordinates coordinates = new Coordinates(11980, 5, 25000);
+            BankEntry coordinates = new BankEntry(11980, 5, 25000);
             bankItems.add(coordinates);
         }
 
         if (!Bank.contains(8007) || !Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 10) {
-            Coordinates coordinates = new Coordinates(8007, 10, 900);
+            BankEntry coordinates = new BankEntry(8007, 10, 900);
             bankItems.add(coordinates);
         }
 
         if (!Bank.contains(8009) || !Bank.contains(8009) || Bank.getFirst(8009).getQuantity() < 10) {
-            Coordinates coordinates = new Coordinates(8009, 10, 900);
+            BankEntry coordinates = new BankEntry(8009, 10, 900);
             bankItems.add(coordinates);
         }
     }
@@ -369,19 +369,19 @@ public class BankRangedTask implements Displayable {
                 Inventory.getFirst(807).interact(strings[6]);
 
             if (Inventory.contains(841) && Skills.getLevel(Skill.RANGED) < 5) {
-                Game2.equip(841);
+                Game2.handleItemActions(841);
             }
 
             if (Inventory.contains(843) && Skills.getLevel(Skill.RANGED) >= 5 && Skills.getLevel(Skill.RANGED) < 20) {
-                Game2.equip(843);
+                Game2.handleItemActions(843);
             }
 
             if (Inventory.contains(849) && Skills.getLevel(Skill.RANGED) >= 20) {
-                Game2.equip(849);
+                Game2.handleItemActions(849);
             }
 
             if (Inventory.contains(882)) {
-                Game2.equip(882);
+                Game2.handleItemActions(882);
             }
         }
 

@@ -39,7 +39,7 @@ public class BankRouteTask implements Displayable {
     public static boolean finished = false;
     public static String[] tileNames;
 
-    public static List<Coordinates> bankEntries = new ArrayList<>();
+    public static List<BankEntry> bankEntries = new ArrayList<>();
 
 
     // Lookup tables filled once when the class loads
@@ -64,7 +64,7 @@ public class BankRouteTask implements Displayable {
         if (finished)
         {
             AccBuilderValsaTec.currentAction = stringTable[intTable[0]];
-            GrandExchangeTrader.processOffers(bankEntries);
+            BankScanner.processOffers(bankEntries);
             if (bankEntries.size() < intTable[1])
             {
                 System.out.println(stringTable[intTable[1]]);
@@ -73,8 +73,8 @@ public class BankRouteTask implements Displayable {
         }
 
         if (!finished) {
-            if (Inventory.contains(ConstantTables.table16) && Movement.getRunEnergy() < intTable[2]) {
-                Inventory.getFirst(ConstantTables.table16).interact(stringTable[intTable[3]]);
+            if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < intTable[2]) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
             }
 
@@ -84,12 +84,12 @@ public class BankRouteTask implements Displayable {
 
             // Banking is skipped while the key item is carried without coins
             if (!hasKeyItem() || Inventory.getCount(new int[]{intTable[4]}) > intTable[0]) {
-                if (ClueScriptUtils.getVarpValue2(intTable[5]) < intTable[1]) {
+                if (Game2.getVarpValue2(intTable[5]) < intTable[1]) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (nearestBank != null
                             && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderValsaTec.currentAction = stringTable[intTable[6]];
-                        BankingRoutes.walkToBank(nearestBank);
+                        BankActions.walkToBank(nearestBank);
                         Time.sleepTicks(intTable[3]);
                     }
 
@@ -97,7 +97,7 @@ public class BankRouteTask implements Displayable {
                             && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderValsaTec.currentAction = stringTable[intTable[7]];
                         if (!Bank.isOpen()) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(() -> {
                                 return Bank.isOpen();
                             }, intTable[8]);
@@ -114,18 +114,18 @@ public class BankRouteTask implements Displayable {
                                 Time.sleepTicks(intTable[3]);
                             }
 
-                            if (!ClueScriptUtils.anyInBank(new int[]{intTable[9]})) {
+                            if (!Game2.anyInBank(new int[]{intTable[9]})) {
                                 addBankRequirements();
                                 System.out.println(stringTable[intTable[10]]);
                                 finished = intTable[1] != 0;
                                 return;
                             }
 
-                            if (ClueScriptUtils.anyInBank(new int[]{intTable[9]})) {
-                                BankingRoutes.withdrawItem(intTable[9], intTable[1]);
-                                BankingRoutes.withdrawNoted(ConstantTables.table16, intTable[3]);
-                                BankingRoutes.withdrawItem(intTable[11], intTable[12]);
-                                BankingRoutes.withdrawNoted(ConstantTables.table53, intTable[1]);
+                            if (Game2.anyInBank(new int[]{intTable[9]})) {
+                                BankActions.withdraw(intTable[9], intTable[1]);
+                                BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, intTable[3]);
+                                BankActions.withdraw(intTable[11], intTable[12]);
+                                BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, intTable[1]);
                             }
                         }
                     }
@@ -133,11 +133,11 @@ public class BankRouteTask implements Displayable {
             }
 
             // Each block below handles one progress value
-            if (hasKeyItem() && ClueScriptUtils.getVarpValue2(intTable[5]) < intTable[1]) {
+            if (hasKeyItem() && Game2.getVarpValue2(intTable[5]) < intTable[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > intTable[13]) {
                     AccBuilderValsaTec.currentAction = stringTable[intTable[14]];
                     if (walkCount < intTable[1]) {
-                        ClueScriptUtils.closeInterfaces();
+                        Game2.closeInterfaces();
                         walkCount += intTable[1];
                     }
 
@@ -151,10 +151,10 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (ClueScriptUtils.getVarpValue2(intTable[5]) == intTable[12]) {
+            if (Game2.getVarpValue2(intTable[5]) == intTable[12]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > intTable[3]) {
-                    if (Inventory.contains(ConstantTables.table53) && !Equipment.contains(ConstantTables.table53)) {
-                        Inventory.getFirst(ConstantTables.table53).interact(stringTable[intTable[16]]);
+                    if (Inventory.contains(ConstantTables.IDS_11980_11988) && !Equipment.contains(ConstantTables.IDS_11980_11988)) {
+                        Inventory.getFirst(ConstantTables.IDS_11980_11988).interact(stringTable[intTable[16]]);
                         Time.sleepTicks(intTable[1]);
                     }
 
@@ -177,7 +177,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (ClueScriptUtils.getVarpValue2(intTable[5]) == intTable[20]) {
+            if (Game2.getVarpValue2(intTable[5]) == intTable[20]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > intTable[13]) {
                     AccBuilderValsaTec.currentAction = stringTable[intTable[21]];
                     Movement.walkTo(bankTile);
@@ -190,7 +190,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (ClueScriptUtils.getVarpValue2(intTable[5]) == intTable[24]) {
+            if (Game2.getVarpValue2(intTable[5]) == intTable[24]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsTile) > intTable[10]) {
                     AccBuilderValsaTec.currentAction = stringTable[intTable[25]];
                     Movement.walkTo(stairsTile);
@@ -205,7 +205,7 @@ public class BankRouteTask implements Displayable {
                 NpcDialogHelper.chooseOptionOrContinue(tileNames);
             }
 
-            if (ClueScriptUtils.getVarpValue2(intTable[5]) == intTable[28]) {
+            if (Game2.getVarpValue2(intTable[5]) == intTable[28]) {
                 if (!hasKeyItem()) {
                     bankAtNearest();
                 }
@@ -224,7 +224,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (ClueScriptUtils.getVarpValue2(intTable[5]) == intTable[2]) {
+            if (Game2.getVarpValue2(intTable[5]) == intTable[2]) {
                 if (!Inventory.contains(new String[]{stringTable[intTable[31]]})
                         && Players.getLocal().getWorldLocation().distanceTo(dropTile) > intTable[10]) {
                     if (!hasKeyItem()) {
@@ -240,7 +240,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (ClueScriptUtils.getVarpValue2(intTable[5]) == intTable[2]) {
+            if (Game2.getVarpValue2(intTable[5]) == intTable[2]) {
                 if (!Inventory.contains(new String[]{stringTable[intTable[33]]})
                         && Players.getLocal().getWorldLocation().distanceTo(dropTile) <= intTable[10]) {
                     cycleCount = 0;
@@ -249,11 +249,11 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (ClueScriptUtils.getVarpValue2(intTable[5]) == intTable[2]) {
+            if (Game2.getVarpValue2(intTable[5]) == intTable[2]) {
                 if (Inventory.contains(new String[]{stringTable[intTable[36]]})) {
                     if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > intTable[3]) {
-                        if (Inventory.contains(ConstantTables.table53) && !Equipment.contains(ConstantTables.table53)) {
-                            Inventory.getFirst(ConstantTables.table53).interact(stringTable[intTable[37]]);
+                        if (Inventory.contains(ConstantTables.IDS_11980_11988) && !Equipment.contains(ConstantTables.IDS_11980_11988)) {
+                            Inventory.getFirst(ConstantTables.IDS_11980_11988).interact(stringTable[intTable[37]]);
                             Time.sleepTicks(intTable[1]);
                         }
 
@@ -279,7 +279,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (ClueScriptUtils.getVarpValue2(intTable[5]) == intTable[41]) {
+            if (Game2.getVarpValue2(intTable[5]) == intTable[41]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > intTable[13] && !Dialog.isOpen()) {
                     AccBuilderValsaTec.currentAction = stringTable[intTable[42]];
                     Movement.walkTo(bankTile);
@@ -302,13 +302,13 @@ public class BankRouteTask implements Displayable {
             }
 
             NpcDialogHelper.chooseOptionOrContinue(tileNames);
-            System.out.println("" + ClueScriptUtils.getVarpValue2(intTable[5]));
+            System.out.println("" + Game2.getVarpValue2(intTable[5]));
         }
     }
 
     @Override
     public boolean isReady() {
-        return ClueScriptUtils.getVarpValue2(intTable[5]) >= intTable[53];
+        return Game2.getVarpValue2(intTable[5]) >= intTable[53];
     }
 
     @Override
@@ -339,14 +339,14 @@ public class BankRouteTask implements Displayable {
         BankLocation nearestBank = BankLocation.getNearest();
         if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderValsaTec.currentAction = stringTable[intTable[45]];
-            BankingRoutes.walkToBank(nearestBank);
+            BankActions.walkToBank(nearestBank);
             Time.sleepTicks(intTable[3]);
         }
 
         if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderValsaTec.currentAction = stringTable[intTable[46]];
             if (!Bank.isOpen()) {
-                BankingRoutes.openBank();
+                BankActions.openBank();
                 Time.sleepUntil(() -> {
                     return Bank.isOpen();
                 }, intTable[8]);
@@ -363,18 +363,18 @@ public class BankRouteTask implements Displayable {
                     Time.sleepTicks(intTable[3]);
                 }
 
-                if (!ClueScriptUtils.anyInBank(new int[]{intTable[9]})) {
+                if (!Game2.anyInBank(new int[]{intTable[9]})) {
                     addBankRequirements();
                     System.out.println(stringTable[intTable[47]]);
                     finished = intTable[1] != 0;
                     return;
                 }
 
-                if (ClueScriptUtils.anyInBank(new int[]{intTable[9]})) {
-                    BankingRoutes.withdrawItem(intTable[9], intTable[1]);
-                    BankingRoutes.withdrawNoted(ConstantTables.table16, intTable[3]);
-                    BankingRoutes.withdrawItem(intTable[11], intTable[12]);
-                    BankingRoutes.withdrawNoted(ConstantTables.table53, intTable[1]);
+                if (Game2.anyInBank(new int[]{intTable[9]})) {
+                    BankActions.withdraw(intTable[9], intTable[1]);
+                    BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, intTable[3]);
+                    BankActions.withdraw(intTable[11], intTable[12]);
+                    BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, intTable[1]);
                 }
             }
         }
@@ -382,26 +382,26 @@ public class BankRouteTask implements Displayable {
     }
 
     private static void addBankRequirements() {
-        Coordinates entry;
+        BankEntry entry;
         if (!Bank.contains(new int[]{intTable[48]})) {
-            entry = new Coordinates(intTable[48], intTable[10], PriceSettings.defaultPrice);
+            entry = new BankEntry(intTable[48], intTable[10], DialogIds.firstId);
             bankEntries.add(entry);
         }
 
         if (!Bank.contains(new int[]{intTable[9]})) {
-            entry = new Coordinates(intTable[9], intTable[1], intTable[49]);
+            entry = new BankEntry(intTable[9], intTable[1], intTable[49]);
             bankEntries.add(entry);
         }
 
         if (!Bank.contains((item) -> {
             return item.getName().toLowerCase().contains(stringTable[intTable[54]]);
         })) {
-            entry = new Coordinates(intTable[50], intTable[10], intTable[51]);
+            entry = new BankEntry(intTable[50], intTable[10], intTable[51]);
             bankEntries.add(entry);
         }
 
         if (!Bank.contains(new int[]{intTable[11]})) {
-            entry = new Coordinates(intTable[11], intTable[20], intTable[52]);
+            entry = new BankEntry(intTable[11], intTable[20], intTable[52]);
             bankEntries.add(entry);
         }
 

@@ -32,7 +32,7 @@ public class BankRunner implements Displayable {
         bankItems = new ArrayList<>();
     }
 
-    public static List<Coordinates> bankItems;
+    public static List<BankEntry> bankItems;
 
     private static final String[] messages = {
             _strings[10], _strings[11], _strings[12], _strings[13], _strings[14]
@@ -123,7 +123,7 @@ public class BankRunner implements Displayable {
 
     @Override
     public boolean isReady() {
-        return ClueScriptUtils.getVarpValue2(_constants[3]) >= _constants[4];
+        return Game2.getVarpValue2(_constants[3]) >= _constants[4];
     }
 
     @Override
@@ -137,7 +137,7 @@ public class BankRunner implements Displayable {
 
     private static void loadBankItems() {
         if (!Bank.contains(_constants[9])) {
-            bankItems.add(new Coordinates(
+            bankItems.add(new BankEntry(
                     _constants[9],
                     _constants[1],
                     _constants[6]
@@ -145,7 +145,7 @@ public class BankRunner implements Displayable {
         }
 
         if (!Bank.contains(_constants[8])) {
-            bankItems.add(new Coordinates(
+            bankItems.add(new BankEntry(
                     _constants[8],
                     _constants[1],
                     _constants[6]
@@ -153,7 +153,7 @@ public class BankRunner implements Displayable {
         }
 
         if (!Bank.contains(_constants[7])) {
-            bankItems.add(new Coordinates(
+            bankItems.add(new BankEntry(
                     _constants[7],
                     _constants[1],
                     _constants[6]
@@ -161,7 +161,7 @@ public class BankRunner implements Displayable {
         }
 
         if (!Bank.contains(_constants[10])) {
-            bankItems.add(new Coordinates(
+            bankItems.add(new BankEntry(
                     _constants[10],
                     _constants[14],
                     _constants[15]
@@ -169,7 +169,7 @@ public class BankRunner implements Displayable {
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(_strings[9]))) {
-            bankItems.add(new Coordinates(
+            bankItems.add(new BankEntry(
                     _constants[16],
                     _constants[11],
                     _constants[17]
@@ -177,7 +177,7 @@ public class BankRunner implements Displayable {
         }
 
         if (!Bank.contains(_constants[18])) {
-            bankItems.add(new Coordinates(
+            bankItems.add(new BankEntry(
                     _constants[18],
                     _constants[19],
                     _constants[20]
@@ -187,8 +187,8 @@ public class BankRunner implements Displayable {
 
     public static void runBankLoop() {
         if (running) {
-            AccBuilderValsaTec.status = _strings[0];
-            GrandExchangeTrader.processOffers(bankItems);
+            AccBuilderValsaTec.currentAction = _strings[0];
+            BankScanner.processOffers(bankItems);
             if (bankItems.size() < _constants[1]) {
                 System.out.println(_strings[1]);
                 running = !!(_constants[0] != 0);
@@ -198,22 +198,22 @@ public class BankRunner implements Displayable {
         if (!running) {
             if (!hasRequiredItems()
                     && Players.getLocal().getWorldLocation().distanceTo(bankCenter) > _constants[2]
-                    && ClueScriptUtils.getVarpValue2(_constants[3]) < _constants[4]) {
+                    && Game2.getVarpValue2(_constants[3]) < _constants[4]) {
                 final BankLocation _bankLocation = BankLocation.getNearest();
 
                 if (notNull(_bankLocation)) {
                     // Not in bank yet -> walk there
                     if (!_bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderValsaTec.status = _strings[2];
-                        BankingRoutes.walkToBank(_bankLocation);
+                        AccBuilderValsaTec.currentAction = _strings[2];
+                        BankActions.walkToBank(_bankLocation);
                     }
 
                     // Inside the bank -> open it and withdraw the items
                     if (!!_bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderValsaTec.status = _strings[3];
+                        AccBuilderValsaTec.currentAction = _strings[3];
 
                         if (!Bank.isOpen()) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), _constants[6]);
                         }
 
@@ -230,7 +230,7 @@ public class BankRunner implements Displayable {
                             }
 
                             // Missing items are queued for buying
-                            if (!ClueScriptUtils.anyInBank(new int[]{
+                            if (!Game2.anyInBank(new int[]{
                                     _constants[7], _constants[8], _constants[9], _constants[10]
                             })
                             ) {
@@ -240,16 +240,16 @@ public class BankRunner implements Displayable {
                                 return;
                             }
 
-                            if (AccBuilderValsaTec.withdrawExtraItem) {
-                                BankingRoutes.withdrawNoted(
-                                        ItemIds.extraItem, _constants[1]);
+                            if (AccBuilderValsaTec.paused) {
+                                BankActions.withdrawNoted(
+                                        ConstantTables.IDS_11980_11988, _constants[1]);
                             }
 
-                            if (ClueScriptUtils.anyInBank(new int[]{
+                            if (Game2.anyInBank(new int[]{
                                     _constants[7], _constants[8], _constants[9], _constants[10]
                             })
                             ) {
-                                BankingRoutes.withdrawEachDefault(new int[]{
+                                BankActions.withdrawEach(new int[]{
                                         _constants[7], _constants[8], _constants[9], _constants[10]
                                 });
                             }
@@ -260,8 +260,8 @@ public class BankRunner implements Displayable {
 
             if (hasRequiredItems()
                     || Players.getLocal().getWorldLocation().distanceTo(bankCenter) <= _constants[2]) {
-                if (ClueScriptUtils.getVarpValue2(_constants[3]) < _constants[4]) {
-                    AccBuilderValsaTec.status = _strings[5];
+                if (Game2.getVarpValue2(_constants[3]) < _constants[4]) {
+                    AccBuilderValsaTec.currentAction = _strings[5];
 
                     // Walk to the fixed spot and talk to the NPC
                     if (Players.getLocal().getWorldLocation().distanceTo(bankCenter) > _constants[5]) {
@@ -272,16 +272,16 @@ public class BankRunner implements Displayable {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankCenter) <= _constants[5]) {
                         if (walkStep < _constants[1]) {
                             StatReporter.stat99 += _constants[1];
-                            StatReporter.sendStats(AccBuilderValsaTec.sessionStats);
+                            StatReporter.sendStats(AccBuilderValsaTec.discordId);
                             walkStep += _constants[1];
                             StatReporter.stat99 = _constants[0];
                             fetchPending = false;
                         }
 
-                        AccBuilderValsaTec.status = _strings[6];
+                        AccBuilderValsaTec.currentAction = _strings[6];
 
                         if (stepCount < _constants[1]) {
-                            ClueScriptUtils.closeInterfaces();
+                            Game2.closeInterfaces();
                             stepCount += _constants[1];
                         }
 

@@ -112,7 +112,7 @@ public class BankScanner {
 							iConst(5));
 				}
 
-				if (!Bank.contains(ConstantTables.teleportItems)
+				if (!Bank.contains(ConstantTables.IDS_11980_11988)
 						&& !Inventory.contains((i) -> i.getName()
 								.contains(strConst(29)))) {
 					if (Bank.contains(iConst(6))
@@ -140,14 +140,14 @@ public class BankScanner {
 					Time.sleepTicks(iConst(7));
 				}
 				if (!Bank.isOpen()) {
-					if (Inventory.contains(ConstantTables.teleportItems)) {
-						Inventory.getFirst(ConstantTables.teleportItems)
+					if (Inventory.contains(ConstantTables.IDS_11980_11988)) {
+						Inventory.getFirst(ConstantTables.IDS_11980_11988)
 								.interact(strConst(0));
 						Time.sleepTicks(iConst(8));
 					}
-					if (Equipment.contains(ConstantTables.teleportItems) && Players.getLocal()
+					if (Equipment.contains(ConstantTables.IDS_11980_11988) && Players.getLocal()
 							.getAnimation() != iConst(9)) {
-						Equipment.getFirst(ConstantTables.teleportItems).interact(strConst(1));
+						Equipment.getFirst(ConstantTables.IDS_11980_11988).interact(strConst(1));
 						Time.sleepTicks(iConst(4));
 					}
 

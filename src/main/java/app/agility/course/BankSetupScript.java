@@ -32,7 +32,7 @@ public class BankSetupScript implements Displayable {
     public static final WorldPoint lootTile;
     public static final WorldPoint bankTile;
     public static final String[] menuOptions;
-    public static List<Coordinates> missingItems = new ArrayList<>();
+    public static List<BankEntry> missingItems = new ArrayList<>();
 
     static int interactionCount = 0;
     static int walkAttempts = 0;
@@ -71,42 +71,42 @@ public class BankSetupScript implements Displayable {
     // Queues every supply that the bank lacks (id, amount, price) for buying.
     private static void collectMissingItems() {
         if (isZero(Bank.contains(intConstants[13]) ? intConstants[1] : intConstants[0])) {
-            missingItems.add(new Coordinates(intConstants[13], intConstants[1], intConstants[50]));
+            missingItems.add(new BankEntry(intConstants[13], intConstants[1], intConstants[50]));
         }
         if (isZero(Bank.contains(intConstants[15]) ? intConstants[1] : intConstants[0])) {
-            missingItems.add(new Coordinates(intConstants[15], intConstants[1], intConstants[50]));
+            missingItems.add(new BankEntry(intConstants[15], intConstants[1], intConstants[50]));
         }
         if (isZero(Bank.contains(intConstants[17]) ? intConstants[1] : intConstants[0])) {
-            missingItems.add(new Coordinates(intConstants[17], intConstants[1], intConstants[51]));
+            missingItems.add(new BankEntry(intConstants[17], intConstants[1], intConstants[51]));
         }
         if (isZero(Bank.contains(intConstants[14]) ? intConstants[1] : intConstants[0])) {
-            missingItems.add(new Coordinates(intConstants[14], intConstants[1], intConstants[50]));
+            missingItems.add(new BankEntry(intConstants[14], intConstants[1], intConstants[50]));
         }
         if (isZero(Bank.contains(intConstants[19]) ? intConstants[1] : intConstants[0])) {
-            missingItems.add(new Coordinates(intConstants[19], intConstants[1], intConstants[52]));
+            missingItems.add(new BankEntry(intConstants[19], intConstants[1], intConstants[52]));
         }
         if (isZero(Bank.contains(intConstants[6]) ? intConstants[1] : intConstants[0])) {
-            missingItems.add(new Coordinates(intConstants[6], intConstants[3], intConstants[50]));
+            missingItems.add(new BankEntry(intConstants[6], intConstants[3], intConstants[50]));
         }
         if (isNonZero(Bank.contains(intConstants[6]) ? intConstants[1] : intConstants[0])) {
             if (isLess(Bank.getFirst(intConstants[6]).getQuantity(), intConstants[32])) {
-                missingItems.add(new Coordinates(intConstants[6], intConstants[53], intConstants[54]));
+                missingItems.add(new BankEntry(intConstants[6], intConstants[53], intConstants[54]));
             }
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[61]])) ? intConstants[1] : intConstants[0])) {
-            missingItems.add(new Coordinates(intConstants[55], intConstants[11], intConstants[56]));
+            missingItems.add(new BankEntry(intConstants[55], intConstants[11], intConstants[56]));
         }
         if (isZero(Bank.contains(intConstants[16]) ? intConstants[1] : intConstants[0])) {
-            missingItems.add(new Coordinates(intConstants[16], intConstants[53], intConstants[57]));
+            missingItems.add(new BankEntry(intConstants[16], intConstants[53], intConstants[57]));
         }
         if (isZero(Bank.contains(intConstants[58]) ? intConstants[1] : intConstants[0])) {
-            missingItems.add(new Coordinates(intConstants[58], intConstants[11], PriceConfig.itemPrice));
+            missingItems.add(new BankEntry(intConstants[58], intConstants[11], DialogIds.firstId));
         }
     }
 
     @Override
     public boolean isReady() {
-        return (isAtLeast(ClueScriptUtils.getVarpValue2(intConstants[9]), intConstants[7]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[43]) ? intConstants[1] : intConstants[0]) != 0;
+        return (isAtLeast(Game2.getVarpValue2(intConstants[9]), intConstants[7]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[43]) ? intConstants[1] : intConstants[0]) != 0;
     }
 
     private static int compare(double a, double b) {
@@ -177,25 +177,25 @@ public class BankSetupScript implements Displayable {
         return stringConstants[intConstants[60]];
     }
 
-    // Runs one step of the routine; the stage comes from ClueScriptUtils.getVarpValue2.
+    // Runs one step of the routine; the stage comes from Game2.getVarpValue2.
     public static void execute() {
         if (isNonZero(setupDone ? intConstants[1] : intConstants[0])) {
             AccBuilderValsaTec.currentAction = stringConstants[intConstants[0]];
-            GrandExchangeTrader.processOffers(missingItems);
+            BankScanner.processOffers(missingItems);
             if (isLess(missingItems.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 setupDone = intConstants[0] != 0;
             }
         }
-        if (isZero(setupDone ? intConstants[1] : intConstants[0]) && isLess(ClueScriptUtils.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isZero(setupDone ? intConstants[1] : intConstants[0]) && isLess(Game2.getVarpValue2(intConstants[2]), intConstants[3])) {
             StringDecryptor.runRoutine();
         }
-        if (isZero(setupDone ? intConstants[1] : intConstants[0]) && equal(ClueScriptUtils.getVarpValue2(intConstants[2]), intConstants[3])) {
-            if (isNonZero(Inventory.contains(ItemSets.runRestoreItems) ? intConstants[1] : intConstants[0]) && isLess(Movement.getRunEnergy(), intConstants[4])) {
-                Inventory.getFirst(ItemSets.runRestoreItems).interact(stringConstants[intConstants[5]]);
+        if (isZero(setupDone ? intConstants[1] : intConstants[0]) && equal(Game2.getVarpValue2(intConstants[2]), intConstants[3])) {
+            if (isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631) ? intConstants[1] : intConstants[0]) && isLess(Movement.getRunEnergy(), intConstants[4])) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(stringConstants[intConstants[5]]);
                 Time.sleepTicks(intConstants[1]);
             }
-            if (isNegative(compare(ClueScriptUtils.getHitpointsPercent(), 70.0))) {
+            if (isNegative(compare(Game2.getHitpointsPercent(), 70.0))) {
                 if (isNonZero(Inventory.contains(intConstants[6]) ? intConstants[1] : intConstants[0])) {
                     Inventory.getFirst(intConstants[6]).interact(stringConstants[intConstants[7]]);
                 }
@@ -204,17 +204,17 @@ public class BankSetupScript implements Displayable {
                 Movement.toggleRun();
             }
             if (!hasRequiredTools() || isPositive(Inventory.getCount(intConstants[8]))) {
-                if (isLess(ClueScriptUtils.getVarpValue2(intConstants[9]), intConstants[1])) {
+                if (isLess(Game2.getVarpValue2(intConstants[9]), intConstants[1])) {
                     BankLocation bankLoc = BankLocation.getNearest();
                     if (nonNull(bankLoc) && isZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) == true ? intConstants[1] : intConstants[0])) {
                         AccBuilderValsaTec.currentAction = stringConstants[intConstants[10]];
-                        BankingRoutes.walkToBank(bankLoc);
+                        BankActions.walkToBank(bankLoc);
                         Time.sleepTicks(intConstants[5]);
                     }
                     if (nonNull(bankLoc) && isNonZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) == true ? intConstants[1] : intConstants[0])) {
                         AccBuilderValsaTec.currentAction = stringConstants[intConstants[11]];
                         if (isZero(Bank.isOpen() == true ? intConstants[1] : intConstants[0])) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intConstants[12]);
                         }
                         if (isNonZero(Bank.isOpen() == true ? intConstants[1] : intConstants[0])) {
@@ -226,7 +226,7 @@ public class BankSetupScript implements Displayable {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intConstants[5]);
                             }
-                            if (isZero(ClueScriptUtils.anyInBank(new int[]{
+                            if (isZero(Game2.anyInBank(new int[]{
                                     intConstants[13],
                                     intConstants[14],
                                     intConstants[15],
@@ -249,23 +249,23 @@ public class BankSetupScript implements Displayable {
                                 Time.sleepTicks(intConstants[1]);
                                 Bank.withdraw(intConstants[17], intConstants[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(intConstants[1]);
-                                BankingRoutes.withdrawUntilInInventory(ItemSets.runRestoreItems, intConstants[1]);
-                                BankingRoutes.withdrawItem(intConstants[6], intConstants[3]);
-                                BankingRoutes.withdrawUntilInInventory(ItemSets.extraSupplies, intConstants[1]);
+                                BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, intConstants[1]);
+                                BankActions.withdraw(intConstants[6], intConstants[3]);
+                                BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, intConstants[1]);
                             }
                         }
                     }
                 }
             }
-            if (hasRequiredTools() && isLess(ClueScriptUtils.getVarpValue2(intConstants[9]), intConstants[1])) {
+            if (hasRequiredTools() && isLess(Game2.getVarpValue2(intConstants[9]), intConstants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarTile), intConstants[5])) {
                     AccBuilderValsaTec.currentAction = stringConstants[intConstants[20]];
-                    if (isZero(Equipment.contains(ItemSets.wearableTeleports) == true ? intConstants[1] : intConstants[0]) && isNonZero(Inventory.contains(ItemSets.wearableTeleports) == true ? intConstants[1] : intConstants[0])) {
-                        Inventory.getFirst(ItemSets.wearableTeleports).interact(stringConstants[intConstants[21]]);
+                    if (isZero(Equipment.contains(ConstantTables.IDS_1712_11976) == true ? intConstants[1] : intConstants[0]) && isNonZero(Inventory.contains(ConstantTables.IDS_1712_11976) == true ? intConstants[1] : intConstants[0])) {
+                        Inventory.getFirst(ConstantTables.IDS_1712_11976).interact(stringConstants[intConstants[21]]);
                         Time.sleepTicks(intConstants[1]);
                     }
                     if (isLess(walkAttempts, intConstants[1])) {
-                        ClueScriptUtils.closeInterfaces();
+                        Game2.closeInterfaces();
                         walkAttempts = walkAttempts + intConstants[1];
                     }
                     Movement.walkTo(altarTile);
@@ -276,7 +276,7 @@ public class BankSetupScript implements Displayable {
                     NpcDialogHelper.talkToNpcAndContinue(stringConstants[intConstants[3]], menuOptions);
                 }
             }
-            if (equal(ClueScriptUtils.getVarpValue2(intConstants[9]), intConstants[1])) {
+            if (equal(Game2.getVarpValue2(intConstants[9]), intConstants[1])) {
                 interactionCount = intConstants[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stairTile), intConstants[21])) {
                     AccBuilderValsaTec.currentAction = stringConstants[intConstants[23]];
@@ -288,7 +288,7 @@ public class BankSetupScript implements Displayable {
                     NpcDialogHelper.talkToNpcAndContinue(stringConstants[intConstants[25]], menuOptions);
                 }
             }
-            if (equal(ClueScriptUtils.getVarpValue2(intConstants[9]), intConstants[5])) {
+            if (equal(Game2.getVarpValue2(intConstants[9]), intConstants[5])) {
                 if (isZero(Inventory.contains(stringConstants[intConstants[26]]) ? intConstants[1] : intConstants[0])) {
                     if (isZero(Inventory.contains(stringConstants[intConstants[27]]) ? intConstants[1] : intConstants[0])) {
                         AccBuilderValsaTec.currentAction = stringConstants[intConstants[28]];
@@ -301,12 +301,12 @@ public class BankSetupScript implements Displayable {
                     NpcDialogHelper.chooseOptionOrContinue(menuOptions);
                 }
             }
-            if (equal(ClueScriptUtils.getVarpValue2(intConstants[9]), intConstants[5])) {
+            if (equal(Game2.getVarpValue2(intConstants[9]), intConstants[5])) {
                 if (isZero(Inventory.contains(stringConstants[intConstants[30]]) == true ? intConstants[1] : intConstants[0]) && isNonZero(Inventory.contains(stringConstants[intConstants[31]]) == true ? intConstants[1] : intConstants[0])) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(lootTile), intConstants[5]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[3])) {
                         AccBuilderValsaTec.currentAction = stringConstants[intConstants[32]];
-                        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairTile), intConstants[3]) && isNonZero(Equipment.contains(ItemSets.wearableTeleports) == true ? intConstants[1] : intConstants[0]) && notEqual(Players.getLocal().getAnimation(), intConstants[33])) {
-                            Equipment.getFirst(ItemSets.wearableTeleports).interact(stringConstants[intConstants[34]]);
+                        if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stairTile), intConstants[3]) && isNonZero(Equipment.contains(ConstantTables.IDS_1712_11976) == true ? intConstants[1] : intConstants[0]) && notEqual(Players.getLocal().getAnimation(), intConstants[33])) {
+                            Equipment.getFirst(ConstantTables.IDS_1712_11976).interact(stringConstants[intConstants[34]]);
                             Time.sleepTicks(intConstants[7]);
                         }
                         Movement.walkTo(lootTile);
@@ -345,7 +345,7 @@ public class BankSetupScript implements Displayable {
                     }
                 }
             }
-            if (equal(ClueScriptUtils.getVarpValue2(intConstants[9]), intConstants[7])) {
+            if (equal(Game2.getVarpValue2(intConstants[9]), intConstants[7])) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[3])) {
                     if (isNonZero(Inventory.contains(intConstants[16]) ? intConstants[1] : intConstants[0])) {
                         Inventory.getFirst(intConstants[16]).interact(stringConstants[intConstants[46]]);

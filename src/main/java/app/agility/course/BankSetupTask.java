@@ -30,7 +30,7 @@ import static net.unethicalite.api.movement.Movement.getRunEnergy;
 import static net.unethicalite.api.movement.Movement.isRunEnabled;
 import static net.unethicalite.api.movement.Movement.toggleRun;
 
-public class BankSetupTask implements Task {
+public class BankSetupTask implements Displayable {
 
     public static boolean running = false;
 
@@ -38,7 +38,7 @@ public class BankSetupTask implements Task {
     public static final WorldPoint middlePoint; // 2898, 3427, 1
     public static final WorldPoint objectPoint; // 2892, 9831, 0
 
-    public static List<Coordinates> withdrawList = new ArrayList<>();
+    public static List<BankEntry> withdrawList = new ArrayList<>();
     static boolean flag;
 
     static int stage;
@@ -46,7 +46,7 @@ public class BankSetupTask implements Task {
 
     @Override
     public boolean isReady() {
-        final int progress = ClueScriptUtils.getVarpValue2(constants[7]);
+        final int progress = Game2.getVarpValue2(constants[7]);
         return progress >= constants[8];
     }
 
@@ -73,19 +73,19 @@ public class BankSetupTask implements Task {
 
     public static void runScript() {
         if (isConditionTrue(running)) {
-            AccBuilderValsaTec.status = strings[constants[0]];
-            GrandExchangeTrader.processOffers(withdrawList);
+            AccBuilderValsaTec.currentAction = strings[constants[0]];
+            BankScanner.processOffers(withdrawList);
             if (isLtInt(withdrawList.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 running = constants[0] != 0;
             }
         }
         if (isConditionFalse(running)) {
-            if (isConditionTrue(Inventory.contains(ConstantTables.runRestoreItems)) && isLtInt(getRunEnergy(), constants[2])) {
-                Inventory.getFirst(ConstantTables.runRestoreItems).interact(strings[constants[3]]);
+            if (isConditionTrue(Inventory.contains(ConstantTables.IDS_12625_12631)) && isLtInt(getRunEnergy(), constants[2])) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[constants[3]]);
                 sleepTicks(constants[1]);
             }
-            if (isLtDouble(ClueScriptUtils.getHitpointsPercent(), 70d) && isConditionTrue(Inventory.contains(constants[4]))) {
+            if (isLtDouble(Game2.getHitpointsPercent(), 70d) && isConditionTrue(Inventory.contains(constants[4]))) {
                 Inventory.getFirst(constants[4]).interact(strings[constants[5]]);
             }
             if (isConditionFalse(isRunEnabled()) && isGtInt(getRunEnergy(), 0)) {
@@ -93,18 +93,18 @@ public class BankSetupTask implements Task {
             }
             // Bank while the first item set is incomplete or item constants[6] is still carried
             if (isConditionFalse(hasSecondSetItems()) || isGtInt(Inventory.getCount(constants[6]), 0)) {
-                if (isLtInt(ClueScriptUtils.getVarpValue2(constants[7]), constants[1])) {
+                if (isLtInt(Game2.getVarpValue2(constants[7]), constants[1])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nonNull(nearest) && !isConditionTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()))) {
-                        AccBuilderValsaTec.status = strings[constants[8]];
-                        BankingRoutes.walkToBank(nearest);
+                        AccBuilderValsaTec.currentAction = strings[constants[8]];
+                        BankActions.walkToBank(nearest);
                         sleepTicks(constants[3]);
                     }
                     if (nonNull(nearest) && isConditionTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()))) {
-                        AccBuilderValsaTec.status = strings[constants[9]];
+                        AccBuilderValsaTec.currentAction = strings[constants[9]];
 
                         if (isConditionFalse(Bank.isOpen())) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             sleepUntil(() -> Bank.isOpen(), constants[10]);
                         }
 
@@ -118,14 +118,14 @@ public class BankSetupTask implements Task {
                                 sleepTicks(constants[3]);
                             }
 
-                            if (isConditionFalse(ClueScriptUtils.anyInBank(new int[]{constants[11], constants[12], constants[13], constants[14], constants[4]}))) {
+                            if (isConditionFalse(Game2.anyInBank(new int[]{constants[11], constants[12], constants[13], constants[14], constants[4]}))) {
                                 buildWithdrawList();
                                 System.out.println(strings[constants[15]]);
                                 running = constants[1] != 0;
                                 return;
                             }
 
-                            if (isConditionTrue(ClueScriptUtils.anyInBank(new int[]{constants[11], constants[12], constants[13], constants[14], constants[4]}))) {
+                            if (isConditionTrue(Game2.anyInBank(new int[]{constants[11], constants[12], constants[13], constants[14], constants[4]}))) {
                                 Bank.withdraw(constants[11], constants[1], Bank.WithdrawMode.DEFAULT);
                                 sleepTicks(constants[1]);
                                 Bank.withdraw(constants[12], constants[1], Bank.WithdrawMode.DEFAULT);
@@ -134,10 +134,10 @@ public class BankSetupTask implements Task {
                                 sleepTicks(constants[1]);
                                 Bank.withdraw(constants[14], constants[1], Bank.WithdrawMode.DEFAULT);
                                 sleepTicks(constants[1]);
-                                BankingRoutes.withdrawItem(constants[16], constants[9]);
-                                BankingRoutes.withdrawNoted(ConstantTables.runRestoreItems, constants[9]);
-                                BankingRoutes.withdrawItem(constants[4], constants[17]);
-                                BankingRoutes.withdrawNoted(ConstantTables.extraSupplies, constants[1]);
+                                BankActions.withdraw(constants[16], constants[9]);
+                                BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, constants[9]);
+                                BankActions.withdraw(constants[4], constants[17]);
+                                BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, constants[1]);
                             }
                         }
                     }
@@ -145,45 +145,45 @@ public class BankSetupTask implements Task {
             }
 
             if (isConditionTrue(hasSecondSetItems())) {
-                if (isLtInt(ClueScriptUtils.getVarpValue2(constants[7]), constants[1])) {
+                if (isLtInt(Game2.getVarpValue2(constants[7]), constants[1])) {
                     if (isGtInt(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[5])) {
-                        AccBuilderValsaTec.status = strings[constants[18]];
+                        AccBuilderValsaTec.currentAction = strings[constants[18]];
                         if (isLtInt(walkStep, constants[1])) {
-                            ClueScriptUtils.closeInterfaces();
+                            Game2.closeInterfaces();
                             walkStep++;
                         }
                         Movement.walkTo(startPoint);
                         sleepTicks(constants[1]);
                     }
                     if (isLtEqualInt(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[5])) {
-                        AccBuilderValsaTec.status = strings[constants[19]];
+                        AccBuilderValsaTec.currentAction = strings[constants[19]];
                         NpcDialogHelper.talkToNpcAndContinue(strings[constants[20]], dialogueLines);
                     }
                 }
             }
 
-            if (isEqualInt(ClueScriptUtils.getVarpValue2(constants[7]), constants[1])) {
+            if (isEqualInt(Game2.getVarpValue2(constants[7]), constants[1])) {
                 stage = constants[0];
                 if (isGtInt(Players.getLocal().getWorldLocation().distanceTo(middlePoint), constants[5])) {
-                    AccBuilderValsaTec.status = strings[constants[17]];
+                    AccBuilderValsaTec.currentAction = strings[constants[17]];
                     Movement.walkTo(middlePoint);
                     sleepTicks(constants[1]);
                 }
                 if (isLtEqualInt(Players.getLocal().getWorldLocation().distanceTo(middlePoint), constants[5])) {
-                    AccBuilderValsaTec.status = strings[constants[21]];
+                    AccBuilderValsaTec.currentAction = strings[constants[21]];
                     NpcDialogHelper.talkToNpcAndContinue(strings[constants[22]], dialogueLines);
                 }
             }
 
-            if (isEqualInt(ClueScriptUtils.getVarpValue2(constants[7]), constants[3])) {
+            if (isEqualInt(Game2.getVarpValue2(constants[7]), constants[3])) {
                 if (isConditionFalse(hasProcessedItems())) {
                     if (isGtInt(Players.getLocal().getWorldLocation().distanceTo(objectPoint), constants[5])) {
-                        AccBuilderValsaTec.status = strings[constants[23]];
+                        AccBuilderValsaTec.currentAction = strings[constants[23]];
                         Movement.walkTo(objectPoint);
                         sleepTicks(constants[1]);
                     }
                     if (isLtEqualInt(Players.getLocal().getWorldLocation().distanceTo(objectPoint), constants[5])) {
-                        AccBuilderValsaTec.status = strings[constants[24]];
+                        AccBuilderValsaTec.currentAction = strings[constants[24]];
                         TileObject nearest = TileObjects.getNearest(constants[25]);
                         if (nonNull(nearest)) {
                             Item firstItem = Inventory.getFirst(strings[constants[26]]);
@@ -211,34 +211,34 @@ public class BankSetupTask implements Task {
                 }
             }
 
-            if (isEqualInt(ClueScriptUtils.getVarpValue2(constants[7]), constants[3])) {
+            if (isEqualInt(Game2.getVarpValue2(constants[7]), constants[3])) {
                 if (isConditionTrue(hasProcessedItems())) {
                     if (isGtInt(Players.getLocal().getWorldLocation().distanceTo(middlePoint), constants[5])) {
-                        AccBuilderValsaTec.status = strings[constants[30]];
+                        AccBuilderValsaTec.currentAction = strings[constants[30]];
                         Movement.walkTo(middlePoint);
                         sleepTicks(constants[1]);
                     }
                     if (isLtEqualInt(Players.getLocal().getWorldLocation().distanceTo(middlePoint), constants[5])) {
-                        AccBuilderValsaTec.status = strings[constants[31]];
+                        AccBuilderValsaTec.currentAction = strings[constants[31]];
                         NpcDialogHelper.talkToNpcAndContinue(strings[constants[32]], dialogueLines);
                     }
                 }
             }
 
-            if (isEqualInt(ClueScriptUtils.getVarpValue2(constants[7]), constants[5])) {
+            if (isEqualInt(Game2.getVarpValue2(constants[7]), constants[5])) {
                 if (isGtInt(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[5])) {
-                    AccBuilderValsaTec.status = strings[constants[33]];
+                    AccBuilderValsaTec.currentAction = strings[constants[33]];
                     Movement.walkTo(startPoint);
                     sleepTicks(constants[1]);
                 }
                 if (isLtEqualInt(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[5])) {
-                    AccBuilderValsaTec.status = strings[constants[34]];
+                    AccBuilderValsaTec.currentAction = strings[constants[34]];
                     // Report the completion only once
                     if (isLtInt(stage, constants[1])) {
-                        StatsTracker.completedCount += constants[1];
-                        StatsTracker.sendStats(AccBuilderValsaTec.statsData);
+                        StatReporter.stat9 += constants[1];
+                        StatReporter.sendStats(AccBuilderValsaTec.discordId);
                         stage++;
-                        StatsTracker.completedCount = constants[0];
+                        StatReporter.stat9 = constants[0];
                     }
                     NpcDialogHelper.talkToNpcAndContinue(strings[constants[35]], dialogueLines);
                 }
@@ -251,36 +251,36 @@ public class BankSetupTask implements Task {
 
     private static void buildWithdrawList() {
         if (isNotConditionTrue(Bank.contains(constants[44]))) {
-            Coordinates order = new Coordinates(constants[44], constants[9], Prices.defaultPrice);
+            BankEntry order = new BankEntry(constants[44], constants[9], DialogIds.firstId);
             withdrawList.add(order);
         }
         if (isNotConditionTrue(Bank.contains(constants[11]))) {
-            Coordinates order = new Coordinates(constants[11], constants[1], constants[45]);
+            BankEntry order = new BankEntry(constants[11], constants[1], constants[45]);
             withdrawList.add(order);
         }
         if (isNotConditionTrue(Bank.contains(constants[12]))) {
-            Coordinates order = new Coordinates(constants[12], constants[1], constants[45]);
+            BankEntry order = new BankEntry(constants[12], constants[1], constants[45]);
             withdrawList.add(order);
         }
         if (isNotConditionTrue(Bank.contains(constants[14]))) {
-            Coordinates order = new Coordinates(constants[14], constants[1], constants[45]);
+            BankEntry order = new BankEntry(constants[14], constants[1], constants[45]);
             withdrawList.add(order);
         }
         if (isNotConditionTrue(Bank.contains(constants[13]))) {
-            Coordinates order = new Coordinates(constants[13], constants[1], constants[45]);
+            BankEntry order = new BankEntry(constants[13], constants[1], constants[45]);
             withdrawList.add(order);
         }
         if (isNotConditionTrue(Bank.contains(constants[4]))) {
-            Coordinates order = new Coordinates(constants[4], constants[17], constants[45]);
+            BankEntry order = new BankEntry(constants[4], constants[17], constants[45]);
             withdrawList.add(order);
         }
         Predicate<Item> nameFilter = item -> item.getName().toLowerCase().contains(strings[constants[53]]);
         if (isNotConditionTrue(Bank.contains(nameFilter))) {
-            Coordinates order = new Coordinates(constants[46], constants[9], constants[47]);
+            BankEntry order = new BankEntry(constants[46], constants[9], constants[47]);
             withdrawList.add(order);
         }
         if (isNotConditionTrue(Bank.contains(constants[48]))) {
-            Coordinates order = new Coordinates(constants[48], constants[49], constants[50]);
+            BankEntry order = new BankEntry(constants[48], constants[49], constants[50]);
             withdrawList.add(order);
         }
     }

@@ -46,7 +46,7 @@ public class BankSetupTask2 implements Displayable {
     // =========================
     // Banking Requirements
     // =========================
-    public static List<Coordinates> requirements = new ArrayList<>();
+    public static List<BankEntry> requirements = new ArrayList<>();
 
     // =========================
     // Complex Flags & Dialogs
@@ -94,8 +94,8 @@ public class BankSetupTask2 implements Displayable {
     }
 
     @Override
-    public boolean isComplete() {
-        return ClueScriptUtils.getVarpValue2(progressVarp) >= intConstants[20]
+    public boolean isReady() {
+        return Game2.getVarpValue2(progressVarp) >= intConstants[20]
                 && !bankArea.contains(Players.getLocal().getWorldLocation());
     }
 
@@ -111,32 +111,32 @@ public class BankSetupTask2 implements Displayable {
 
     private static void addBankRequirements() {
         if (!Bank.contains(intConstants[14])) {
-            requirements.add(new Coordinates(intConstants[14], intConstants[0], intConstants[91]));
+            requirements.add(new BankEntry(intConstants[14], intConstants[0], intConstants[91]));
         }
         if (!Bank.contains(intConstants[5]) || Bank.getFirst(intConstants[5]).getQuantity() < intConstants[6]) {
-            requirements.add(new Coordinates(intConstants[5], intConstants[6], ClueScriptUtils.randomBetween(intConstants[92], intConstants[93])));
+            requirements.add(new BankEntry(intConstants[5], intConstants[6], Game2.randomBetween(intConstants[92], intConstants[93])));
         }
         if (!Bank.contains(intConstants[13]) || Bank.getFirst(intConstants[13]).getQuantity() < intConstants[6]) {
-            requirements.add(new Coordinates(intConstants[13], intConstants[6], ClueScriptUtils.randomBetween(intConstants[92], intConstants[93])));
+            requirements.add(new BankEntry(intConstants[13], intConstants[6], Game2.randomBetween(intConstants[92], intConstants[93])));
         }
         if (!Bank.contains(
                 (Item item) -> item.getName().toLowerCase().contains(strings[68]))) {
-            requirements.add(new Coordinates(intConstants[94], intConstants[12], intConstants[95]));
+            requirements.add(new BankEntry(intConstants[94], intConstants[12], intConstants[95]));
         }
         if (!Bank.contains(intConstants[7]) || Bank.getFirst(intConstants[7]).getQuantity() < intConstants[4]) {
-            requirements.add(new Coordinates(intConstants[7], intConstants[4], Prices.staminaPotion));
+            requirements.add(new BankEntry(intConstants[7], intConstants[4], DialogIds.firstId));
         }
         if (!Bank.contains(intConstants[8]) || Bank.getFirst(intConstants[8]).getQuantity() < intConstants[4]) {
-            requirements.add(new Coordinates(intConstants[8], intConstants[4], intConstants[96]));
+            requirements.add(new BankEntry(intConstants[8], intConstants[4], intConstants[96]));
         }
         if (!Bank.contains(intConstants[9]) || Bank.getFirst(intConstants[9]).getQuantity() < intConstants[10]) {
-            requirements.add(new Coordinates(intConstants[9], intConstants[63], ClueScriptUtils.randomBetween(intConstants[92], intConstants[93])));
+            requirements.add(new BankEntry(intConstants[9], intConstants[63], Game2.randomBetween(intConstants[92], intConstants[93])));
         }
     }
 
     public static void runBankingLoop() {
         if (running) {
-            GrandExchangeTrader.processOffers(requirements);
+            BankScanner.processOffers(requirements);
             if (requirements.size() < intConstants[0]) {
                 System.out.println(strings[0]);
                 running = false;
@@ -144,15 +144,15 @@ public class BankSetupTask2 implements Displayable {
         }
 
         if (!running) {
-            if (!inventoryLacksItems() && ClueScriptUtils.getVarpValue2(progressVarp) < intConstants[0]) {
+            if (!inventoryLacksItems() && Game2.getVarpValue2(progressVarp) < intConstants[0]) {
                 BankLocation nearbank = BankLocation.getNearest();
                 if (nearbank != null && !nearbank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = strings[1];
-                    BankingRoutes.walkToBank(nearbank);
+                    BankActions.walkToBank(nearbank);
                 }
                 if (nearbank != null && nearbank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[2]);
                     }
                     if (Bank.isOpen()) {
@@ -190,42 +190,42 @@ public class BankSetupTask2 implements Displayable {
                             running = true;
                             return;
                         }
-                        if (!ClueScriptUtils.anyInBank(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
+                        if (!Game2.anyInBank(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
                             addBankRequirements();
                             System.out.println(strings[4]);
                             running = (intConstants[0] != 0);
                             return;
                         }
-                        if (ClueScriptUtils.anyInBank(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
-                            BankingRoutes.withdrawItem(intConstants[7], intConstants[4]);
-                            BankingRoutes.withdrawItem(intConstants[8], intConstants[3]);
-                            BankingRoutes.withdrawItem(intConstants[9], intConstants[6]);
-                            BankingRoutes.withdrawItem(intConstants[5], intConstants[6]);
-                            BankingRoutes.withdrawItem(intConstants[13], intConstants[6]);
-                            BankingRoutes.withdrawItem(intConstants[14], intConstants[0]);
+                        if (Game2.anyInBank(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
+                            BankActions.withdraw(intConstants[7], intConstants[4]);
+                            BankActions.withdraw(intConstants[8], intConstants[3]);
+                            BankActions.withdraw(intConstants[9], intConstants[6]);
+                            BankActions.withdraw(intConstants[5], intConstants[6]);
+                            BankActions.withdraw(intConstants[13], intConstants[6]);
+                            BankActions.withdraw(intConstants[14], intConstants[0]);
                         }
                     }
                 }
             }
 
             // Run energy restore
-            if (Inventory.contains(ItemGroups.energyPotions) && Movement.getRunEnergy() < intConstants[15]) {
-                Inventory.getFirst(ItemGroups.energyPotions).interact(strings[5]);
+            if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < intConstants[15]) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[5]);
                 Time.sleepTicks(intConstants[0]);
             }
             // Prayer restore
-            if (Inventory.contains(ItemGroups.prayerPotions) && Prayers.getPoints() < intConstants[16]) {
-                Inventory.getFirst(ItemGroups.prayerPotions).interact(strings[6]);
+            if (Inventory.contains(ConstantTables.IDS_2434_143) && Prayers.getPoints() < intConstants[16]) {
+                Inventory.getFirst(ConstantTables.IDS_2434_143).interact(strings[6]);
             }
             // Low hitpoints
-            if (ClueScriptUtils.getHitpointsPercent() < 60) {
+            if (Game2.getHitpointsPercent() < 60) {
                 if (Inventory.contains(strings[7])) {
                     Inventory.getFirst(strings[8]).interact(strings[9]);
                     Time.sleepTicks(intConstants[3]);
                 }
             }
 
-            if (inventoryLacksItems() && ClueScriptUtils.getVarpValue2(progressVarp) == 0) {
+            if (inventoryLacksItems() && Game2.getVarpValue2(progressVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > intConstants[19]) {
                     AccBuilderValsaTec.currentAction = strings[10];
                     if (Dialog.isOpen()) {
@@ -244,7 +244,7 @@ public class BankSetupTask2 implements Displayable {
                         NpcDialogHelper.talkToNpcAndContinue(strings[12], interactNames);
                 }
             }
-            if (ClueScriptUtils.getVarpValue2(progressVarp) == intConstants[3]) {
+            if (Game2.getVarpValue2(progressVarp) == intConstants[3]) {
                 if (!stage1Done) {
                     WorldPoint go1 = new WorldPoint(intConstants[23], intConstants[24], intConstants[1]);
                     if (Players.getLocal().getWorldLocation().distanceTo(go1) > intConstants[3]) {
@@ -358,10 +358,10 @@ public class BankSetupTask2 implements Displayable {
                     }
                 }
             }
-            if (ClueScriptUtils.getVarpValue2(progressVarp) == intConstants[11]) {
+            if (Game2.getVarpValue2(progressVarp) == intConstants[11]) {
                 NpcDialogHelper.talkToNpcAndContinue(strings[37], interactNames);
             }
-            if (ClueScriptUtils.getVarpValue2(progressVarp) == intConstants[4]) {
+            if (Game2.getVarpValue2(progressVarp) == intConstants[4]) {
                 WorldArea area = new WorldArea(intConstants[52], intConstants[53], intConstants[27], intConstants[26], intConstants[1]);
                 WorldArea targetArea = new WorldArea(intConstants[52], intConstants[53], intConstants[27], intConstants[26], intConstants[1]);
                 WorldPoint entryPoint = new WorldPoint(intConstants[50], intConstants[51], intConstants[1]);
@@ -387,7 +387,7 @@ public class BankSetupTask2 implements Displayable {
                                 && !Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                             Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                         }
-                        ClueScriptUtils.handleItemActions(intConstants[14]);
+                        Game2.handleItemActions(intConstants[14]);
 
                         NPC npc = NPCs.getNearest(strings[44]);
                         if (npc != null && npc.hasAction(strings[45]) && !npc.hasAction(strings[46])) {
@@ -401,7 +401,7 @@ public class BankSetupTask2 implements Displayable {
                 }
             }
 
-            if (ClueScriptUtils.getVarpValue2(progressVarp) == intConstants[17]) {
+            if (Game2.getVarpValue2(progressVarp) == intConstants[17]) {
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -435,7 +435,7 @@ public class BankSetupTask2 implements Displayable {
                 }
             }
 
-            if (ClueScriptUtils.getVarpValue2(progressVarp) == intConstants[18]) {
+            if (Game2.getVarpValue2(progressVarp) == intConstants[18]) {
                 if (Players.getLocal().getWorldLocation().getPlane() == 0 && !Dialog.isOpen()) {
                     if (NPCs.getNearest(strings[58]) != null) {
                         TileObject object = TileObjects.getNearest(strings[59]);
@@ -474,11 +474,11 @@ public class BankSetupTask2 implements Displayable {
                 }
             }
 
-            if (ClueScriptUtils.getVarpValue2(progressVarp) >= intConstants[20]
+            if (Game2.getVarpValue2(progressVarp) >= intConstants[20]
                     && bankArea.contains(Players.getLocal().getWorldLocation())
                     && Inventory.contains(item -> item.getName().contains(strings[70]))) {
                 Inventory.getFirst(item -> item.getName().contains(strings[69])).interact(strings[66]);
-                Time.sleepTicks(ClueScriptUtils.randomBetween(intConstants[17], intConstants[19]));
+                Time.sleepTicks(Game2.randomBetween(intConstants[17], intConstants[19]));
             }
             // Handle common dialogs
             NpcDialogHelper.chooseOptionOrContinue(interactNames);

@@ -39,7 +39,7 @@ static int questStage = 111;
 
 public static void runRoutine() {
     if (running) {
-        GrandExchangeTrader.processOffers(pendingRequests);
+        BankScanner.processOffers(pendingRequests);
         if (pendingRequests.size() < 1) {
             System.out.println(encodedStrings[0]);
             running = false;
@@ -49,7 +49,7 @@ public static void runRoutine() {
     if (!running) {
 
         if (Skills.getLevel(Skill.MAGIC) < 13) {
-            CombatActions.trainMagic();
+            BankAlchemyTask.execute();
         }
         if (Skills.getLevel(Skill.MAGIC) >= 13) {
             if (Skills.getLevel(Skill.PRAYER) < 45) {
@@ -57,12 +57,12 @@ public static void runRoutine() {
             }
         }
         if (Skills.getLevel(Skill.PRAYER) >= 45) {
-            if (Inventory.contains(ConstantTables.table29)) {
-                Inventory.getFirst(ConstantTables.table29).interact(encodedStrings[1]);
+            if (Inventory.contains(ConstantTables.IDS_21166_21175)) {
+                Inventory.getFirst(ConstantTables.IDS_21166_21175).interact(encodedStrings[1]);
             }
         }
         if (!hasAnyItem()) {
-            if (ClueScriptUtils.getVarpValue2(questStage) < 1) {
+            if (Game2.getVarpValue2(questStage) < 1) {
                 if (Skills.getLevel(Skill.MAGIC) >= 13) {
                     if (Skills.getLevel(Skill.PRAYER) >= 45) {
 
@@ -71,13 +71,13 @@ public static void runRoutine() {
                         if (b != null && !b.getArea().contains(Players.getLocal().getWorldLocation())) {
                             AccBuilderValsaTec.currentAction = encodedStrings[2];
 
-                            BankingRoutes.walkToBank(b);
+                            BankActions.walkToBank(b);
                         }
 
                         if (b != null && b.getArea().contains(Players.getLocal().getWorldLocation())) {
 
                             if (!Bank.isOpen()) {
-                                BankingRoutes.openBank();
+                                BankActions.openBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
                             }
                             if (Bank.isOpen()) {
@@ -123,30 +123,30 @@ public static void runRoutine() {
                                 }
 
 
-                                if (!ClueScriptUtils.anyInBank(new int[]{8007, 1511, 2434, 554, 557, 558})) {
+                                if (!Game2.anyInBank(new int[]{8007, 1511, 2434, 554, 557, 558})) {
                                     buildRequests();
                                     System.out.println(encodedStrings[5]);
                                     running = true;
                                     return;
                                 }
 
-                                while (!ItemDepositor.isFinished()) {
+                                while (!ItemDepositor.hasEquippedTools()) {
                                     ItemDepositor.runRoutine();
                                     Time.sleepTicks(1);
                                 }
 
                                 if (!Bank.isOpen()) {
-                                    BankingRoutes.openBank();
+                                    BankActions.openBank();
                                     Time.sleepTicks(6);
                                 }
 
-                                if (ClueScriptUtils.anyInBank(new int[]{8007, 1511, 2434, 12625, 554, 557, 558})) {
-                                    BankingRoutes.withdrawItem(12625, 4);
-                                    BankingRoutes.withdrawUntilInInventory(ConstantTables.table13, 1);
-                                    BankingRoutes.withdrawItem(1511, 6);
-                                    BankingRoutes.withdrawItem(379, 8);
-                                    BankingRoutes.withdrawItem(2434, 3);
-                                    BankingRoutes.withdrawItem(8007, 10);
+                                if (Game2.anyInBank(new int[]{8007, 1511, 2434, 12625, 554, 557, 558})) {
+                                    BankActions.withdraw(12625, 4);
+                                    BankActions.withdrawFirstAvailable(ConstantTables.IDS_2552_2566, 1);
+                                    BankActions.withdraw(1511, 6);
+                                    BankActions.withdraw(379, 8);
+                                    BankActions.withdraw(2434, 3);
+                                    BankActions.withdraw(8007, 10);
                                     if (Bank.contains(558) && Inventory.getCount(558) < 1) {
                                         Bank.withdraw(558, 500, Bank.WithdrawMode.DEFAULT);
                                         Time.sleepTicks(1);
@@ -158,7 +158,7 @@ public static void runRoutine() {
                                         Time.sleepUntil(() -> Inventory.getCount(554) > 0, 5000);
                                     }
                                     if (Skills.getLevel(Skill.MAGIC) < 13) {
-                                        BankingRoutes.withdrawItem(557, 500);
+                                        BankActions.withdraw(557, 500);
                                     }
                                 }
                             }
@@ -168,17 +168,17 @@ public static void runRoutine() {
             }
         }
 
-        if (Inventory.contains(ConstantTables.table16) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ConstantTables.table16).interact(encodedStrings[6]);
+        if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(encodedStrings[6]);
             Time.sleepTicks(1);
         }
 
-        if (ClueScriptUtils.getHitpointsPercent() < 50 && Inventory.contains(379)) {
+        if (Game2.getHitpointsPercent() < 50 && Inventory.contains(379)) {
             Inventory.getFirst(379).interact(encodedStrings[7]);
             Time.sleepTicks(1);
         }
 
-        if (hasAnyItem() && ClueScriptUtils.getVarpValue2(questStage) < 1) {
+        if (hasAnyItem() && Game2.getVarpValue2(questStage) < 1) {
             if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
                 handleEntrance();
             }
@@ -187,7 +187,7 @@ public static void runRoutine() {
             }
         }
 
-        if (ClueScriptUtils.getVarpValue2(questStage) == 1 || ClueScriptUtils.getVarpValue2(questStage) == 2 || ClueScriptUtils.getVarpValue2(questStage) == 3) {
+        if (Game2.getVarpValue2(questStage) == 1 || Game2.getVarpValue2(questStage) == 2 || Game2.getVarpValue2(questStage) == 3) {
             if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
                 if (!lobbyArea.contains(Players.getLocal().getWorldLocation())) {
 
@@ -204,7 +204,7 @@ public static void runRoutine() {
             }
         }
 
-        if (ClueScriptUtils.getVarpValue2(questStage) == 4) {
+        if (Game2.getVarpValue2(questStage) == 4) {
             cycleCount = 0;
             if (Vars.getBit(600) == 0) {
 
@@ -282,7 +282,7 @@ public static void runRoutine() {
             }
         }
 
-        if (ClueScriptUtils.getVarpValue2(questStage) == 5) {
+        if (Game2.getVarpValue2(questStage) == 5) {
 
             WorldArea depositArea = new WorldArea(2505, 3254, 7, 5, 0);
 
@@ -343,7 +343,7 @@ public static void runRoutine() {
             }
         }
 
-        if (ClueScriptUtils.getVarpValue2(questStage) == 6) {
+        if (Game2.getVarpValue2(questStage) == 6) {
 
             if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
                 handleEntrance();
@@ -354,7 +354,7 @@ public static void runRoutine() {
             }
         }
 
-        if (ClueScriptUtils.getVarpValue2(questStage) == 7) {
+        if (Game2.getVarpValue2(questStage) == 7) {
 
             if (Players.getLocal().getWorldLocation().distanceTo(npcMeetPoint) > 9) {
                 AccBuilderValsaTec.currentAction = encodedStrings[52];
@@ -363,8 +363,8 @@ public static void runRoutine() {
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(npcMeetPoint) <= 9) {
-                if (!CombatActions.isInCombat()) {
-                    CombatActions.disengage();
+                if (!BankAlchemyTask.hasCorrectAutocast()) {
+                    BankAlchemyTask.handleSpellWidget();
                 }
 
                 NPC g = NPCs.getNearest(encodedStrings[53]);
@@ -384,8 +384,8 @@ public static void runRoutine() {
                     }
                 }
 
-                if (Prayers.getPoints() < 23 && Inventory.contains(ConstantTables.POTION)) {
-                    Inventory.getFirst(ConstantTables.POTION).interact(encodedStrings[58]);
+                if (Prayers.getPoints() < 23 && Inventory.contains(ConstantTables.IDS_2434_143)) {
+                    Inventory.getFirst(ConstantTables.IDS_2434_143).interact(encodedStrings[58]);
                     Time.sleepTicks(1);
                 }
 
@@ -393,7 +393,7 @@ public static void runRoutine() {
             }
         }
 
-        if (ClueScriptUtils.getVarpValue2(questStage) == 8) {
+        if (Game2.getVarpValue2(questStage) == 8) {
             if (!Inventory.contains(encodedStrings[59])) {
                 AccBuilderValsaTec.currentAction = encodedStrings[60];
 
@@ -441,7 +441,7 @@ public String getLabel() {
 
 @Override
 public boolean isReady() {
-    return ClueScriptUtils.getVarpValue2(questStage) >= 9;
+    return Game2.getVarpValue2(questStage) >= 9;
 }
 
 @Override
@@ -648,7 +648,7 @@ private static String xorDecode(String encoded, String key) {
     return String.valueOf(decrypted);
 }
 
-public static List<Coordinates> pendingRequests = new ArrayList<>();
+public static List<BankEntry> pendingRequests = new ArrayList<>();
 
 static int cycleCount;
 
@@ -684,31 +684,31 @@ public static String[] actionNames = { encodedStrings[constants[130]],
 // Queues purchase requests for every supply that is missing or running low in the bank
 private static void buildRequests() {
     if (!Bank.contains(1511) || Bank.contains(1511) && Bank.getFirst(1511).getQuantity() < 6) {
-        pendingRequests.add(new Coordinates(1511, 6, 200));
+        pendingRequests.add(new BankEntry(1511, 6, 200));
     }
     if (!Bank.contains(e -> e.getName().toLowerCase().contains(encodedStrings[70]))) {
-        pendingRequests.add(new Coordinates(11980, 5, 25000));
+        pendingRequests.add(new BankEntry(11980, 5, 25000));
     }
     if (Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 4) {
-        pendingRequests.add(new Coordinates(2434, 4 - Bank.getFirst(2434).getQuantity(), 15000));
+        pendingRequests.add(new BankEntry(2434, 4 - Bank.getFirst(2434).getQuantity(), 15000));
     }
     if (!Bank.contains(557) || Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
-        pendingRequests.add(new Coordinates(557, 1000, 10));
+        pendingRequests.add(new BankEntry(557, 1000, 10));
     }
     if (!Bank.contains(558) || Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
-        pendingRequests.add(new Coordinates(558, 1000, 10));
+        pendingRequests.add(new BankEntry(558, 1000, 10));
     }
     if (!Bank.contains(554) || Bank.contains(554) && Bank.getFirst(554).getQuantity() < 1000) {
-        pendingRequests.add(new Coordinates(554, 1000, 10));
+        pendingRequests.add(new BankEntry(554, 1000, 10));
     }
     if (!Bank.contains(2434)) {
-        pendingRequests.add(new Coordinates(2434, 4, 15000));
+        pendingRequests.add(new BankEntry(2434, 4, 15000));
     }
     if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
-        pendingRequests.add(new Coordinates(12625, 4, PriceSettings.potionPrice));
+        pendingRequests.add(new BankEntry(12625, 4, DialogIds.firstId));
     }
     if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
-        pendingRequests.add(new Coordinates(8007, 40, 900));
+        pendingRequests.add(new BankEntry(8007, 40, 900));
     }
 }
 
@@ -729,7 +729,7 @@ private static void handleEntrance() {
         }
 
         if (!tower.contains(Players.getLocal().getWorldLocation())) {
-            Equipment.getFirst(ConstantTables.table13).interact(encodedStrings[66]);
+            Equipment.getFirst(ConstantTables.IDS_2552_2566).interact(encodedStrings[66]);
             Time.sleepTicks(5);
         }
 

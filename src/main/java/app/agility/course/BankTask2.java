@@ -34,7 +34,7 @@ public class BankTask2 implements Displayable {
     static WorldPoint targetPoint = new WorldPoint(3016, 3513, 0);
 
     public static boolean planned = false;
-    public static List<Coordinates> plan = new ArrayList<Coordinates>();
+    public static List<BankEntry> plan = new ArrayList<BankEntry>();
 
     static int varpId = 130;
     static int cycle;
@@ -51,7 +51,7 @@ public class BankTask2 implements Displayable {
 
     @Override
     public boolean isReady() {
-        return greaterOrEqual(ClueScriptUtils.getVarpValue2(varpId), 4);
+        return greaterOrEqual(Game2.getVarpValue2(varpId), 4);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class BankTask2 implements Displayable {
     // ===== Основная логика задачи =====
     public static void runTask() {
         if (isNonZero(planned ? 1 : 0)) {
-            GrandExchangeTrader.processOffers(plan);
+            BankScanner.processOffers(plan);
             if (less(plan.size(), 1)) {
                 System.out.println(strings[0]);
                 planned = false;
@@ -125,21 +125,21 @@ public class BankTask2 implements Displayable {
         }
 
         if (isZero(planned ? 1 : 0)) {
-            if (less(ClueScriptUtils.getMainVarp(), 12)) {
+            if (less(Game2.getMainVarp(), 12)) {
                 System.out.println(strings[1]);
                 AccBuilderValsaTec.running = true;
                 return;
             }
-            if (isZero(hasTrackedItem() ? 1 : 0) && less(ClueScriptUtils.getVarpValue2(varpId), 1)
-                    && greaterOrEqual(ClueScriptUtils.getMainVarp(), 12)) {
+            if (isZero(hasTrackedItem() ? 1 : 0) && less(Game2.getVarpValue2(varpId), 1)
+                    && greaterOrEqual(Game2.getMainVarp(), 12)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderValsaTec.currentAction = strings[2];
-                    BankingRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -152,36 +152,36 @@ public class BankTask2 implements Displayable {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (isZero(ClueScriptUtils.anyInBank(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
+                        if (isZero(Game2.anyInBank(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
                             planTasks();
                             System.out.println(strings[4]);
                             planned = true;
                             return;
                         }
-                        if (isNonZero(ClueScriptUtils.anyInBank(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
-                            BankingRoutes.withdrawItem(8007, 10);
-                            BankingRoutes.withdrawItem(8009, 10);
-                            BankingRoutes.withdrawItem(1965, 1);
-                            BankingRoutes.withdrawItem(1101, 1);
-                            BankingRoutes.withdrawItem(1139, 1);
-                            BankingRoutes.withdrawItem(12625, 1);
-                            BankingRoutes.withdrawItem(379, 15);
+                        if (isNonZero(Game2.anyInBank(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
+                            BankActions.withdraw(8007, 10);
+                            BankActions.withdraw(8009, 10);
+                            BankActions.withdraw(1965, 1);
+                            BankActions.withdraw(1101, 1);
+                            BankActions.withdraw(1139, 1);
+                            BankActions.withdraw(12625, 1);
+                            BankActions.withdraw(379, 15);
                         }
                     }
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTables.table16) ? 1 : 0) && less(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(ConstantTables.table16).interact(strings[5]);
+            if (isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631) ? 1 : 0) && less(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[5]);
                 Time.sleepTicks(1);
             }
 
-            if (isNonZero(Inventory.contains(new int[]{379}) ? 1 : 0) && isNegative(compareDoubles(ClueScriptUtils.getHitpointsPercent(), 50.0))) {
+            if (isNonZero(Inventory.contains(new int[]{379}) ? 1 : 0) && isNegative(compareDoubles(Game2.getHitpointsPercent(), 50.0))) {
                 Inventory.getFirst(new int[]{379}).interact(strings[6]);
                 Time.sleepTicks(2);
             }
 
-            if (isNonZero(hasTrackedItem() ? 1 : 0) && isZero(ClueScriptUtils.getVarpValue2(varpId))) {
+            if (isNonZero(hasTrackedItem() ? 1 : 0) && isZero(Game2.getVarpValue2(varpId))) {
                 if (!lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), 5)
                         || notEqualInts(Players.getLocal().getWorldLocation().getPlane(), 2)) {
                     AccBuilderValsaTec.currentAction = strings[7];
@@ -196,7 +196,7 @@ public class BankTask2 implements Displayable {
                 }
             }
 
-            if (equalInts(ClueScriptUtils.getVarpValue2(varpId), 1)) {
+            if (equalInts(Game2.getVarpValue2(varpId), 1)) {
                 cycle = 0;
                 WorldArea area = new WorldArea(3013, 3515, 6, 2, 0);
                 WorldArea area1 = new WorldArea(3006, 3502, 30, 20, 1);
@@ -214,7 +214,7 @@ public class BankTask2 implements Displayable {
 
                     if (greater(Players.getLocal().getWorldLocation().distanceTo(targetPoint), 2)) {
                         AccBuilderValsaTec.currentAction = strings[9];
-                        ClueScriptUtils.openCombatTabWhenIdle();
+                        Game2.openCombatTabWhenIdle();
                         Movement.walkTo(targetPoint);
                         Time.sleepTicks(1);
                     }
@@ -229,8 +229,8 @@ public class BankTask2 implements Displayable {
                                 Inventory.getFirst(new String[]{strings[16]}).interact(strings[17]);
                             }
                         }
-                        if (isNonZero(Inventory.contains(ConstantTables.table16) ? 1 : 0)) {
-                            Inventory.getFirst(ConstantTables.table16).interact(strings[18]);
+                        if (isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631) ? 1 : 0)) {
+                            Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[18]);
                         }
                         if (isNonZero(Equipment.contains(new String[]{strings[19]}) ? 1 : 0)
                                 && isNonZero(Equipment.contains(new String[]{strings[20]}) ? 1 : 0)) {
@@ -368,7 +368,7 @@ public class BankTask2 implements Displayable {
                 }
             }
 
-            if (equalInts(ClueScriptUtils.getVarpValue2(varpId), 2)) {
+            if (equalInts(Game2.getVarpValue2(varpId), 2)) {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3026, 3507, 0)) ? 1 : 0)) {
                     AccBuilderValsaTec.currentAction = strings[55];
                     TileObjects.getNearest(new String[]{strings[56]}).interact(strings[57]);
@@ -472,7 +472,7 @@ public class BankTask2 implements Displayable {
 
                 if (isNonZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(nearest)) {
                     AccBuilderValsaTec.currentAction = strings[83];
-                    ClueScriptUtils.clickWalkTo(new WorldPoint(3012, 3515, 0));
+                    Game2.clickWalkTo(new WorldPoint(3012, 3515, 0));
                     Time.sleepTicks(9);
                 }
 
@@ -508,8 +508,8 @@ public class BankTask2 implements Displayable {
                 if (!isZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3022, 3517, 1)) ? 1 : 0)
                         || !isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                         || isNonZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (isNonZero(Inventory.contains(ConstantTables.table16) ? 1 : 0) && less(Movement.getRunEnergy(), 65)) {
-                        Inventory.getFirst(ConstantTables.table16).interact(strings[88]);
+                    if (isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631) ? 1 : 0) && less(Movement.getRunEnergy(), 65)) {
+                        Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[88]);
                         Time.sleepTicks(2);
                     }
                     Time.sleepTicks(2);
@@ -530,7 +530,7 @@ public class BankTask2 implements Displayable {
                 NpcDialogHelper.chooseOptionOrContinue(continueOptions);
             }
 
-            if (equalInts(ClueScriptUtils.getVarpValue2(varpId), 3)) {
+            if (equalInts(Game2.getVarpValue2(varpId), 3)) {
                 WorldArea area = new WorldArea(3025, 3503, 9, 7, 1);
                 if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{8009}).interact(strings[94]);
@@ -543,7 +543,7 @@ public class BankTask2 implements Displayable {
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
-                        ClueScriptUtils.openCombatTab();
+                        Game2.openCombatTab();
                         Movement.walkTo(startPoint);
                         Time.sleepTicks(1);
                     }
@@ -579,29 +579,29 @@ public class BankTask2 implements Displayable {
     // Queues purchases for everything the bank lacks or holds too few of
     private static void planTasks() {
         if (isZero(Bank.contains(new int[]{1101}) ? 1 : 0)) {
-            plan.add(new Coordinates(1101, 1, 9920));
+            plan.add(new BankEntry(1101, 1, 9920));
         }
         if (isZero(Bank.contains(new int[]{1965}) ? 1 : 0)) {
-            plan.add(new Coordinates(1965, 1, 9920));
+            plan.add(new BankEntry(1965, 1, 9920));
         }
         if (isZero(Bank.contains(new int[]{1139}) ? 1 : 0)) {
-            plan.add(new Coordinates(1139, 1, 9920));
+            plan.add(new BankEntry(1139, 1, 9920));
         }
         if (isZero(Bank.contains(new int[]{8009}) ? 1 : 0)
                 || (isNonZero(Bank.contains(new int[]{8009}) ? 1 : 0)
                 && less(Bank.getFirst(new int[]{8009}).getQuantity(), 5))) {
-            plan.add(new Coordinates(8009, 10, 1920));
+            plan.add(new BankEntry(8009, 10, 1920));
         }
         if (isZero(Bank.contains(new int[]{379}) ? 1 : 0)
                 || (isNonZero(Bank.contains(new int[]{379}) ? 1 : 0)
                 && less(Bank.getFirst(new int[]{379}).getQuantity(), 5))) {
-            plan.add(new Coordinates(379, 10, 300));
+            plan.add(new BankEntry(379, 10, 300));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[98])) ? 1 : 0)) {
-            plan.add(new Coordinates(11980, 5, 25000));
+            plan.add(new BankEntry(11980, 5, 25000));
         }
         if (isZero(Bank.contains(new int[]{12625}) ? 1 : 0)) {
-            plan.add(new Coordinates(12625, 4, ItemPrices.buyPrice));
+            plan.add(new BankEntry(12625, 4, DialogIds.firstId));
         }
         if (isNonZero(Bank.contains(new int[]{8007}) ? 1 : 0)) {
             if (!isNonZero(Bank.contains(new int[]{8007}) ? 1 : 0)) {
@@ -611,7 +611,7 @@ public class BankTask2 implements Displayable {
                 return;
             }
         }
-        plan.add(new Coordinates(8007, 40, 1900));
+        plan.add(new BankEntry(8007, 40, 1900));
     }
 
     private static boolean hasTrackedItem() {

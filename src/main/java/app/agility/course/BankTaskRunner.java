@@ -44,7 +44,7 @@ public class BankTaskRunner implements Displayable {
 
     public static boolean needsSetup = false;
 
-    public static List<Coordinates> bankTasks = new ArrayList<>();
+    public static List<BankEntry> bankTasks = new ArrayList<>();
 
     static boolean dialogHandled = false;
 
@@ -98,7 +98,7 @@ public class BankTaskRunner implements Displayable {
 
     @Override
     public boolean isReady() {
-        return isAtLeast(Utils.getVarpValue2(constantTable[2]),constantTable[98]) ? constantTable[0] != constantTable[1] : constantTable[1] != constantTable[1];
+        return isAtLeast(Game2.getVarpValue2(constantTable[2]),constantTable[98]) ? constantTable[0] != constantTable[1] : constantTable[1] != constantTable[1];
     }
 
     @Override
@@ -134,74 +134,74 @@ public class BankTaskRunner implements Displayable {
     // Queues every missing (or short) item as an entry of id, amount and price.
     private static void buildBankTasks() {
         if (isZero(Bank.contains(new int[]{constantTable[28]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[28], constantTable[0], constantTable[92]));
+            bankTasks.add(new BankEntry(constantTable[28], constantTable[0], constantTable[92]));
         if (isZero(Bank.contains(new int[]{constantTable[26]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[26], constantTable[0], constantTable[93]));
+            bankTasks.add(new BankEntry(constantTable[26], constantTable[0], constantTable[93]));
         if (isZero(Bank.contains(new int[]{constantTable[23]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[23], constantTable[0], constantTable[93]));
+            bankTasks.add(new BankEntry(constantTable[23], constantTable[0], constantTable[93]));
         if (isZero(Bank.contains(new int[]{constantTable[21]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[21], constantTable[0], constantTable[93]));
+            bankTasks.add(new BankEntry(constantTable[21], constantTable[0], constantTable[93]));
 
         if (isZero(Bank.contains(new int[]{constantTable[6]}) ? constantTable[0] : constantTable[1])
                 || (isNonZero(Bank.contains(new int[]{constantTable[6]}) ? constantTable[0] : constantTable[1]) && isLess(Bank.getFirst(constantTable[6]).getQuantity(), constantTable[7]))
         )
-            bankTasks.add(new Coordinates(constantTable[6], constantTable[7], constantTable[93]));
+            bankTasks.add(new BankEntry(constantTable[6], constantTable[7], constantTable[93]));
         if (isZero(Bank.contains(new int[]{constantTable[15]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[15], constantTable[0], constantTable[93]));
+            bankTasks.add(new BankEntry(constantTable[15], constantTable[0], constantTable[93]));
         if (isZero(Bank.contains(new int[]{constantTable[17]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[17], constantTable[0], constantTable[93]));
+            bankTasks.add(new BankEntry(constantTable[17], constantTable[0], constantTable[93]));
         if (isZero(Bank.contains(new int[]{constantTable[19]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[19], constantTable[0], constantTable[93]));
+            bankTasks.add(new BankEntry(constantTable[19], constantTable[0], constantTable[93]));
         if (isZero(Bank.contains(new int[]{constantTable[13]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[13], constantTable[0], constantTable[93]));
+            bankTasks.add(new BankEntry(constantTable[13], constantTable[0], constantTable[93]));
 
         if (isZero(Bank.contains(new int[]{constantTable[12]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[12], constantTable[0], constantTable[93]));
+            bankTasks.add(new BankEntry(constantTable[12], constantTable[0], constantTable[93]));
         if (isZero(Bank.contains(new int[]{constantTable[11]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[11], constantTable[7], constantTable[93]));
+            bankTasks.add(new BankEntry(constantTable[11], constantTable[7], constantTable[93]));
         if (isZero(Bank.contains(new int[]{constantTable[10]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[10], constantTable[0], constantTable[93]));
+            bankTasks.add(new BankEntry(constantTable[10], constantTable[0], constantTable[93]));
 
 
         boolean namedItemInBank = Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constantTable[99]]));
         if (isZero(namedItemInBank ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[94], constantTable[14], constantTable[95]));
+            bankTasks.add(new BankEntry(constantTable[94], constantTable[14], constantTable[95]));
 
         if (isZero(Bank.contains(new int[]{constantTable[29]}) ? constantTable[0] : constantTable[1]))
-            bankTasks.add(new Coordinates(constantTable[29], constantTable[5], PriceSettings.firstId));
+            bankTasks.add(new BankEntry(constantTable[29], constantTable[5], DialogIds.firstId));
 
         if (isZero(Bank.contains(new int[]{constantTable[9]}) ? constantTable[0] : constantTable[1]) || (isNonZero(
                 Bank.contains(new int[]{constantTable[9]}) ? constantTable[0] : constantTable[1]) && isLess(Bank.getFirst(constantTable[9]).getQuantity(), constantTable[36]))
         ) {
-            bankTasks.add(new Coordinates(constantTable[9], constantTable[67], constantTable[96]));
+            bankTasks.add(new BankEntry(constantTable[9], constantTable[67], constantTable[96]));
         }
     }
 
     public static void runTask() {
 
         if (isNonZero(needsSetup ? constantTable[0] : constantTable[1])) {
-            GrandExchangeTrader.processOffers(bankTasks);
+            BankScanner.processOffers(bankTasks);
             if (isLess(bankTasks.size(),constantTable[0])) {
                 System.out.println(stringTable[constantTable[1]]);
                 needsSetup = constantTable[1] != constantTable[1];
             }
         }
         if (isZero(needsSetup ? constantTable[0] : constantTable[1])) {
-            if (isZero(hasKeyItems() ? constantTable[0] : constantTable[1]) && isLess(Utils.getVarpValue2(constantTable[2]),constantTable[0])) {
+            if (isZero(hasKeyItems() ? constantTable[0] : constantTable[1]) && isLess(Game2.getVarpValue2(constantTable[2]),constantTable[0])) {
 
                 BankLocation loc = BankLocation.getNearest();
 
                 if (isNotNull(loc) &&  isZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[1])) {
 
                     AccBuilderValsaTec.currentAction = stringTable[constantTable[0]];
-                    BankingRoutes.walkToBank(loc);
+                    BankActions.walkToBank(loc);
 
                 }
 
                 if (isNotNull(loc) &&  isNonZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[1])) {
 
                     if (isZero(Bank.isOpen() ? constantTable[0] : constantTable[1])) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constantTable[3]);
                     }
 
@@ -222,53 +222,53 @@ public class BankTaskRunner implements Displayable {
                             needsSetup = constantTable[0] != constantTable[1];
                             return;
                         }
-                        if (isZero(Utils.hasAllItems(new int[]{constantTable[9], constantTable[10], constantTable[11], constantTable[12], constantTable[13], constantTable[15], constantTable[17], constantTable[19], constantTable[21], constantTable[23], constantTable[6], constantTable[26]}) ? constantTable[0] : constantTable[1])) {
+                        if (isZero(Game2.anyInBank(new int[]{constantTable[9], constantTable[10], constantTable[11], constantTable[12], constantTable[13], constantTable[15], constantTable[17], constantTable[19], constantTable[21], constantTable[23], constantTable[6], constantTable[26]}) ? constantTable[0] : constantTable[1])) {
                             buildBankTasks();
                             System.out.println(stringTable[constantTable[5]]);
                             needsSetup = constantTable[0] != constantTable[1];
                             return;
                         }
-                        if (isNonZero(Utils.hasAllItems(new int[]{constantTable[9], constantTable[10], constantTable[11], constantTable[12], constantTable[13], constantTable[15], constantTable[17], constantTable[19], constantTable[21], constantTable[23], constantTable[6], constantTable[26]}) ? constantTable[0] : constantTable[1])) {
+                        if (isNonZero(Game2.anyInBank(new int[]{constantTable[9], constantTable[10], constantTable[11], constantTable[12], constantTable[13], constantTable[15], constantTable[17], constantTable[19], constantTable[21], constantTable[23], constantTable[6], constantTable[26]}) ? constantTable[0] : constantTable[1])) {
 
-                            BankingRoutes.withdrawItem(constantTable[10], constantTable[0]);
-                            BankingRoutes.withdrawItem(constantTable[12], constantTable[0]);
-                            BankingRoutes.withdrawItem(constantTable[13], constantTable[0]);
+                            BankActions.withdraw(constantTable[10], constantTable[0]);
+                            BankActions.withdraw(constantTable[12], constantTable[0]);
+                            BankActions.withdraw(constantTable[13], constantTable[0]);
 
-                            BankingRoutes.withdrawItem(constantTable[15], constantTable[0]);
+                            BankActions.withdraw(constantTable[15], constantTable[0]);
 
-                            BankingRoutes.withdrawItem(constantTable[17], constantTable[0]);
+                            BankActions.withdraw(constantTable[17], constantTable[0]);
 
-                            BankingRoutes.withdrawItem(constantTable[21], constantTable[0]);
+                            BankActions.withdraw(constantTable[21], constantTable[0]);
 
-                            BankingRoutes.withdrawItem(constantTable[19], constantTable[0]);
+                            BankActions.withdraw(constantTable[19], constantTable[0]);
 
-                            BankingRoutes.withdrawItem(constantTable[23], constantTable[0]);
+                            BankActions.withdraw(constantTable[23], constantTable[0]);
 
 
-                            BankingRoutes.withdrawItem(constantTable[26], constantTable[0]);
+                            BankActions.withdraw(constantTable[26], constantTable[0]);
 
-                            BankingRoutes.withdrawItem(constantTable[27], constantTable[14]);
+                            BankActions.withdraw(constantTable[27], constantTable[14]);
 
-                            BankingRoutes.withdrawItem(constantTable[9], constantTable[24]);
-                            BankingRoutes.withdrawItem(constantTable[28], constantTable[0]);
-                            BankingRoutes.withdrawItem(constantTable[6], constantTable[7]);
-                            BankingRoutes.withdrawItem(constantTable[11], constantTable[7]);
-                            BankingRoutes.withdrawItem(constantTable[29], constantTable[4]);
-                            BankingRoutes.withdrawItem(constantTable[30], constantTable[31]);
+                            BankActions.withdraw(constantTable[9], constantTable[24]);
+                            BankActions.withdraw(constantTable[28], constantTable[0]);
+                            BankActions.withdraw(constantTable[6], constantTable[7]);
+                            BankActions.withdraw(constantTable[11], constantTable[7]);
+                            BankActions.withdraw(constantTable[29], constantTable[4]);
+                            BankActions.withdraw(constantTable[30], constantTable[31]);
                         }
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTables.table16) ? constantTable[0] : constantTable[1]) && isLess(Movement.getRunEnergy(), constantTable[32])) {
-                Inventory.getFirst(ConstantTables.table16).interact(stringTable[constantTable[14]]);
+            if (isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631) ? constantTable[0] : constantTable[1]) && isLess(Movement.getRunEnergy(), constantTable[32])) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(stringTable[constantTable[14]]);
                 Time.sleepTicks(constantTable[0]);
             }
-            if (isNonZero(Inventory.contains(new int[]{constantTable[27]}) ? constantTable[0] : constantTable[1]) && isNegative(compareDoubles(Utils.notEqualsHealth(), 50.0))) {
+            if (isNonZero(Inventory.contains(new int[]{constantTable[27]}) ? constantTable[0] : constantTable[1]) && isNegative(compareDoubles(Game2.getHitpointsPercent(), 50.0))) {
                 Inventory.getFirst(new int[]{constantTable[27]}).interact(stringTable[constantTable[16]]);
                 Time.sleepTicks(constantTable[0]);
             }
 
-            if (isNonZero(hasKeyItems() ? constantTable[0] : constantTable[1]) && isZero(Utils.getVarpValue2(constantTable[2]))) {
+            if (isNonZero(hasKeyItems() ? constantTable[0] : constantTable[1]) && isZero(Game2.getVarpValue2(constantTable[2]))) {
 
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constantTable[18])) {
@@ -284,7 +284,7 @@ public class BankTaskRunner implements Displayable {
                 }
             }
 
-            if (isEqual(Utils.getVarpValue2(constantTable[2]), constantTable[24])) {
+            if (isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[24])) {
 
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(npcSpot), constantTable[14])) {
@@ -300,7 +300,7 @@ public class BankTaskRunner implements Displayable {
                 }
             }
 
-            if (isEqual(Utils.getVarpValue2(constantTable[2]), constantTable[33])) {
+            if (isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[33])) {
                 loopCount = constantTable[1];
 
                 if (isZero(Inventory.contains(new String[]{stringTable[constantTable[25]]}) ? constantTable[0] : constantTable[1])) {
@@ -433,7 +433,7 @@ public class BankTaskRunner implements Displayable {
                 }
             }
 
-            if (!notEqual(Utils.getVarpValue2(constantTable[2]), constantTable[57]) || isEqual(Utils.getVarpValue2(constantTable[2]), constantTable[58])) {
+            if (!notEqual(Game2.getVarpValue2(constantTable[2]), constantTable[57]) || isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[58])) {
 
                 if (isNonZero(Inventory.contains(new String[]{stringTable[constantTable[70]]}) ? constantTable[0] : constantTable[1])) {
 
@@ -457,7 +457,7 @@ public class BankTaskRunner implements Displayable {
 
             }
 
-            if (isEqual(Utils.getVarpValue2(constantTable[2]), constantTable[67])) {
+            if (isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[67])) {
 
 
                 if (isNonZero(Inventory.contains(new String[]{stringTable[constantTable[76]]}) ? constantTable[0] : constantTable[1]))  {
@@ -467,7 +467,7 @@ public class BankTaskRunner implements Displayable {
                 }
             }
 
-            if (isEqual(Utils.getVarpValue2(constantTable[2]), constantTable[32])) {
+            if (isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[32])) {
 
                 WorldArea hubArea = new WorldArea(constantTable[71], constantTable[72], constantTable[14], constantTable[5], constantTable[1]);
 
@@ -483,17 +483,17 @@ public class BankTaskRunner implements Displayable {
 
             }
 
-            if (isEqual(Utils.getVarpValue2(constantTable[2]), constantTable[83])) {
+            if (isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[83])) {
 
                 if  (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constantTable[18])  ) {
 
                     WorldArea lunarHubArea = new WorldArea(constantTable[71], constantTable[72], constantTable[14], constantTable[5], constantTable[1]);
 
-                    if (isNonZero(lunarHubArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[1]) && isZero(Equipment.contains(ConstantTables.table8) ? constantTable[0] : constantTable[1]))
+                    if (isNonZero(lunarHubArea.contains(Players.getLocal().getWorldLocation()) ? constantTable[0] : constantTable[1]) && isZero(Equipment.contains(ConstantTables.IDS_1712_11976) ? constantTable[0] : constantTable[1]))
                     {
                         if (isNonZero(Inventory.contains(new int[]{constantTable[9]}) ? constantTable[0] : constantTable[1]))  {
                             Inventory.getFirst(new int[]{constantTable[9]}).interact(stringTable[constantTable[84]]);
-                            Time.sleepTicks(Utils.randomBetween(constantTable[16],constantTable[20]));
+                            Time.sleepTicks(Game2.randomBetween(constantTable[16],constantTable[20]));
                         }
                     }
 
@@ -503,7 +503,7 @@ public class BankTaskRunner implements Displayable {
 
                         AccBuilderValsaTec.currentAction = stringTable[constantTable[87]];
                         TileObjects.getNearest(stringTable[constantTable[88]]).interact(stringTable[constantTable[89]]);
-                        Time.sleepTicks(Utils.randomBetween(constantTable[5],constantTable[16]));
+                        Time.sleepTicks(Game2.randomBetween(constantTable[5],constantTable[16]));
                     }
 
                     AccBuilderValsaTec.currentAction = stringTable[constantTable[90]];
@@ -517,11 +517,11 @@ public class BankTaskRunner implements Displayable {
 
 
                     if (isLess(loopCount,constantTable[0])) {
-                        StatsTracker.stat65 += constantTable[0];
-                        StatsTracker.sendStats(AccBuilderValsaTec.discordId);
+                        StatReporter.stat65 += constantTable[0];
+                        StatReporter.sendStats(AccBuilderValsaTec.discordId);
                         loopCount += constantTable[0];
 
-                        StatsTracker.stat65 = constantTable[1];
+                        StatReporter.stat65 = constantTable[1];
 
 
 

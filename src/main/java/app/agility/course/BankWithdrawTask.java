@@ -37,7 +37,7 @@ public class BankWithdrawTask implements Displayable {
     private static final int fallbackItemId = 1472;
     private static final int backupItemId = 1470;
     private static final WorldPoint bankDestination = new WorldPoint(3104, 3163, 2);
-    public static List<Coordinates> missingItems = new ArrayList<>();
+    public static List<BankEntry> missingItems = new ArrayList<>();
     static boolean finished;
     static int phase;
     static int sleepsDone = 0;
@@ -128,118 +128,118 @@ public class BankWithdrawTask implements Displayable {
     private static void collectShortages() {
         if (!Bank.contains(backupItemId)) {
             System.out.println(strings[17]);
-            Coordinates coords = new Coordinates(backupItemId, 1, 9510);
+            BankEntry coords = new BankEntry(backupItemId, 1, 9510);
             missingItems.add(coords);
         }
         if (!Bank.contains(fallbackItemId)) {
             System.out.println(strings[18]);
-            Coordinates coords = new Coordinates(fallbackItemId, 1, 9110);
+            BankEntry coords = new BankEntry(fallbackItemId, 1, 9110);
             missingItems.add(coords);
         }
         if (!Bank.contains(tertiaryItemId)) {
             System.out.println(strings[19]);
-            Coordinates coords = new Coordinates(tertiaryItemId, 1, 9110);
+            BankEntry coords = new BankEntry(tertiaryItemId, 1, 9110);
             missingItems.add(coords);
         }
         if (!Bank.contains(quaternaryItemId)) {
             System.out.println(strings[20]);
-            Coordinates coords = new Coordinates(quaternaryItemId, 1, 9110);
+            BankEntry coords = new BankEntry(quaternaryItemId, 1, 9110);
             missingItems.add(coords);
         }
         if (!Bank.contains(extraItemId)) {
             System.out.println(strings[21]);
-            Coordinates coords = new Coordinates(extraItemId, 100, 400);
+            BankEntry coords = new BankEntry(extraItemId, 100, 400);
             missingItems.add(coords);
         }
         if (Bank.contains(extraItemId) && Bank.getFirst(extraItemId).getQuantity() < 20) {
             System.out.println(strings[22]);
-            Coordinates coords = new Coordinates(extraItemId, 40, 400);
+            BankEntry coords = new BankEntry(extraItemId, 40, 400);
             missingItems.add(coords);
         }
         if (!Bank.contains(secondaryItemId)) {
             System.out.println(strings[23]);
-            Coordinates coords = new Coordinates(secondaryItemId, 5, 5110);
+            BankEntry coords = new BankEntry(secondaryItemId, 5, 5110);
             missingItems.add(coords);
         }
         if (!Bank.contains(secondaryItemId) || Bank.contains(secondaryItemId) && Bank.getFirst(secondaryItemId).getQuantity() < 5) {
             System.out.println(strings[24]);
-            Coordinates coords = new Coordinates(secondaryItemId, 5, 5110);
+            BankEntry coords = new BankEntry(secondaryItemId, 5, 5110);
             missingItems.add(coords);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[57]))) {
             System.out.println(strings[25]);
-            Coordinates coords = new Coordinates(11980, 18, 17000);
+            BankEntry coords = new BankEntry(11980, 18, 17000);
             missingItems.add(coords);
         }
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 20) {
             System.out.println(strings[26]);
-            Coordinates coords = new Coordinates(8007, 40, 1900);
+            BankEntry coords = new BankEntry(8007, 40, 1900);
             missingItems.add(coords);
         }
         if (!Bank.contains(8009)) {
             System.out.println(strings[27]);
-            Coordinates coords = new Coordinates(8009, 20, 1900);
+            BankEntry coords = new BankEntry(8009, 20, 1900);
             missingItems.add(coords);
         }
         if (!Bank.contains(8009) || Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 20) {
             System.out.println(strings[28]);
-            Coordinates coords = new Coordinates(8009, 20, 1900);
+            BankEntry coords = new BankEntry(8009, 20, 1900);
             missingItems.add(coords);
         }
         if (!Bank.contains(12625)) {
             System.out.println(strings[29]);
-            Coordinates coords = new Coordinates(12625, 5, ItemPrices.configuredPrice);
+            BankEntry coords = new BankEntry(12625, 5, DialogIds.firstId);
             missingItems.add(coords);
         }
         if (Bank.contains(quinaryItemId) && Bank.getFirst(quinaryItemId).getQuantity() < 1000) {
             System.out.println(strings[30]);
-            Coordinates coords = new Coordinates(quinaryItemId, 2000, 7);
+            BankEntry coords = new BankEntry(quinaryItemId, 2000, 7);
             missingItems.add(coords);
         }
         if (Bank.contains(556) && Bank.getFirst(556).getQuantity() < 1000) {
             System.out.println(strings[31]);
-            Coordinates coords = new Coordinates(556, 2000, 7);
+            BankEntry coords = new BankEntry(556, 2000, 7);
             missingItems.add(coords);
         }
         if (Bank.contains(primaryItemId) && Bank.getFirst(primaryItemId).getQuantity() < 1000) {
             System.out.println(strings[32]);
-            Coordinates coords = new Coordinates(primaryItemId, 2000, 7);
+            BankEntry coords = new BankEntry(primaryItemId, 2000, 7);
             missingItems.add(coords);
         }
         if (Bank.contains(senaryItemId) && Bank.getFirst(senaryItemId).getQuantity() < 1000) {
             System.out.println(strings[33]);
-            Coordinates coords = new Coordinates(senaryItemId, 2000, 7);
+            BankEntry coords = new BankEntry(senaryItemId, 2000, 7);
             missingItems.add(coords);
         }
         if (!Bank.contains(556)) {
             System.out.println(strings[34]);
-            Coordinates coords = new Coordinates(556, 2000, 7);
+            BankEntry coords = new BankEntry(556, 2000, 7);
             missingItems.add(coords);
         }
         if (!Bank.contains(primaryItemId)) {
             System.out.println(strings[35]);
-            Coordinates coords = new Coordinates(primaryItemId, 2000, 7);
+            BankEntry coords = new BankEntry(primaryItemId, 2000, 7);
             missingItems.add(coords);
         }
         if (!Bank.contains(senaryItemId)) {
             System.out.println(strings[36]);
-            Coordinates coords = new Coordinates(senaryItemId, 2000, 7);
+            BankEntry coords = new BankEntry(senaryItemId, 2000, 7);
             missingItems.add(coords);
         }
         if (!Bank.contains(quinaryItemId)) {
             System.out.println(strings[37]);
-            Coordinates coords = new Coordinates(quinaryItemId, 2000, 7);
+            BankEntry coords = new BankEntry(quinaryItemId, 2000, 7);
             missingItems.add(coords);
         }
     }
 
     @Override
-    public String getName() {
+    public String getLabel() {
         return strings[56];
     }
 
     @Override
-    public boolean isRepeatable() {
+    public boolean isEnabled() {
         return false;
     }
 
@@ -250,7 +250,7 @@ public class BankWithdrawTask implements Displayable {
     public static void run() {
         if (collecting) {
             AccBuilderValsaTec.currentAction = strings[0];
-            GrandExchangeTrader.processOffers(missingItems);
+            BankScanner.processOffers(missingItems);
             if (missingItems.size() < 1) {
                 System.out.println(strings[1]);
                 collecting = false;
@@ -258,17 +258,17 @@ public class BankWithdrawTask implements Displayable {
         }
         if (!collecting) {
             // varp 160 tracks the progress of this task
-            if (ClueScriptUtils.getVarpValue2(160) == 0) {
+            if (Game2.getVarpValue2(160) == 0) {
                 if (!hasRequiredItems()) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderValsaTec.currentAction = strings[2];
-                        BankingRoutes.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
                             AccBuilderValsaTec.currentAction = strings[3];
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(Bank::isOpen, 5000);
                         }
                         if (Bank.isOpen()) {
@@ -311,18 +311,18 @@ public class BankWithdrawTask implements Displayable {
                                 collecting = true;
                                 return;
                             }
-                            if (!ClueScriptUtils.anyInBank(new int[]{8007, backupItemId, fallbackItemId, tertiaryItemId, quaternaryItemId, 8009, secondaryItemId, extraItemId, quinaryItemId, primaryItemId, senaryItemId})) {
+                            if (!Game2.anyInBank(new int[]{8007, backupItemId, fallbackItemId, tertiaryItemId, quaternaryItemId, 8009, secondaryItemId, extraItemId, quinaryItemId, primaryItemId, senaryItemId})) {
                                 collectShortages();
                                 System.out.println(strings[10]);
                                 collecting = true;
                                 return;
                             }
-                            while (!BankRoutine2.hasEquippedTools()) {
-                                BankRoutine2.runRoutine();
+                            while (!ItemDepositor.hasEquippedTools()) {
+                                ItemDepositor.runRoutine();
                                 Time.sleepTicks(1);
                             }
                             if (!Bank.isOpen()) {
-                                BankingRoutes.openBank();
+                                BankActions.openBank();
                                 Time.sleepTicks(4);
                             }
                             if (Bank.contains(fallbackItemId) && Inventory.getCount(fallbackItemId) < 1) {
@@ -391,12 +391,12 @@ public class BankWithdrawTask implements Displayable {
                     AccBuilderValsaTec.currentAction = strings[11];
                     if (!Bank.isOpen()) {
                         if (sleepsDone < 1) {
-                            ClueScriptUtils.closeInterfaces();
+                            Game2.closeInterfaces();
                             sleepsDone += 1;
                         }
                         if (new WorldArea(2580, 3080, 20, 15, 2).contains(Players.getLocal().getWorldLocation())) {
                             TileObjects.getNearest(strings[12]).interact(strings[13]);
-                            Time.sleepTicks(ClueScriptUtils.randomBetween(6, 8));
+                            Time.sleepTicks(Game2.randomBetween(6, 8));
                         }
                         Movement.walkTo(bankDestination);
                         Time.sleepTicks(2);
@@ -411,7 +411,7 @@ public class BankWithdrawTask implements Displayable {
                     }
                 }
             }
-            if (ClueScriptUtils.getVarpValue2(160) > 0 && ClueScriptUtils.getVarpValue2(160) < 2) {
+            if (Game2.getVarpValue2(160) > 0 && Game2.getVarpValue2(160) < 2) {
                 if (!hasRequiredItems()) {
                     withdrawFromBank();
                 }
@@ -440,7 +440,7 @@ public class BankWithdrawTask implements Displayable {
                     }
                 }
             }
-            System.out.println("" + ClueScriptUtils.getVarpValue2(160));
+            System.out.println("" + Game2.getVarpValue2(160));
             NpcDialogHelper.chooseOptionOrContinue(new String[0]);
         }
     }
@@ -449,12 +449,12 @@ public class BankWithdrawTask implements Displayable {
         BankLocation nearest = BankLocation.getNearest();
         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderValsaTec.currentAction = strings[43];
-            BankingRoutes.walkToBank(nearest);
+            BankActions.walkToBank(nearest);
         }
         if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
                 AccBuilderValsaTec.currentAction = strings[44];
-                BankingRoutes.openBank();
+                BankActions.openBank();
                 Time.sleepUntil(Bank::isOpen, 5000);
             }
             if (Bank.isOpen()) {
@@ -485,18 +485,18 @@ public class BankWithdrawTask implements Displayable {
                     collecting = true;
                     return;
                 }
-                if (!ClueScriptUtils.anyInBank(new int[]{8007, backupItemId, fallbackItemId, tertiaryItemId, quaternaryItemId, 8009, secondaryItemId, extraItemId, quinaryItemId, primaryItemId, senaryItemId})) {
+                if (!Game2.anyInBank(new int[]{8007, backupItemId, fallbackItemId, tertiaryItemId, quaternaryItemId, 8009, secondaryItemId, extraItemId, quinaryItemId, primaryItemId, senaryItemId})) {
                     collectShortages();
                     System.out.println(strings[55]);
                     collecting = true;
                     return;
                 }
-                while (!BankRoutine2.hasEquippedTools()) {
-                    BankRoutine2.runRoutine();
+                while (!ItemDepositor.hasEquippedTools()) {
+                    ItemDepositor.runRoutine();
                     Time.sleepTicks(1);
                 }
                 if (!Bank.isOpen()) {
-                    BankingRoutes.openBank();
+                    BankActions.openBank();
                     Time.sleepTicks(4);
                 }
                 if (Bank.contains(fallbackItemId) && Inventory.getCount(fallbackItemId) < 1) {
@@ -559,12 +559,12 @@ public class BankWithdrawTask implements Displayable {
     }
 
     @Override
-    public boolean isComplete() {
-        return ClueScriptUtils.getVarpValue2(160) >= 2;
+    public boolean isReady() {
+        return Game2.getVarpValue2(160) >= 2;
     }
 
     @Override
-    public int execute() {
+    public int getCount() {
         try {
             run();
         } catch (Exception e) {

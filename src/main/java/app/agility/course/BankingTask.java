@@ -102,7 +102,7 @@ public class BankingTask implements Displayable {
       new WorldPoint(2909, 9877, 0)
    );
    private static final WorldArea bankRoomArea = new WorldArea(2933, 3458, 6, 10, 0);
-   public static List<Coordinates> withdrawSteps = new ArrayList<>();
+   public static List<BankEntry> withdrawSteps = new ArrayList<>();
    public static int loopLimit = 15363;
    public static int maxRuns = 5123;
    static String description = strings[86];
@@ -219,7 +219,7 @@ public class BankingTask implements Displayable {
 
    @Override
    public boolean isReady() {
-      return ClueScriptUtils.getVarpValue2(226) >= 7;
+      return Game2.getVarpValue2(226) >= 7;
    }
 
    @Override
@@ -236,13 +236,13 @@ public class BankingTask implements Displayable {
       BankLocation nearest = BankLocation.getNearest();
       if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
          AccBuilderValsaTec.currentAction = strings[76];
-         BankingRoutes.walkToBank(nearest);
+         BankActions.walkToBank(nearest);
       }
 
       if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
          if (!Bank.isOpen()) {
             AccBuilderValsaTec.currentAction = strings[77];
-            BankingRoutes.openBank();
+            BankActions.openBank();
             Time.sleepUntil(() -> Bank.isOpen(), 5000);
          }
 
@@ -258,8 +258,8 @@ public class BankingTask implements Displayable {
                Time.sleepTicks(2);
             }
 
-            while (!GearLoadout.isEquipped() && !AccBuilderValsaTec.running) {
-               GearLoadout.equip();
+            while (!ItemDepositor.hasEquippedTools() && !AccBuilderValsaTec.running) {
+               ItemDepositor.runRoutine();
                Time.sleepTicks(1);
             }
 
@@ -306,7 +306,7 @@ public class BankingTask implements Displayable {
                return;
             }
 
-            if (!ClueScriptUtils.bankContainsAll(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
+            if (!Game2.anyInBank(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
                queueMissingSupplies();
                System.out.println(strings[83]);
                finished = true;
@@ -314,7 +314,7 @@ public class BankingTask implements Displayable {
             }
 
             if (!Bank.isOpen()) {
-               BankingRoutes.openBank();
+               BankActions.openBank();
                Time.sleepTicks(4);
             }
 
@@ -368,48 +368,48 @@ public class BankingTask implements Displayable {
    // Entries are item id, quantity and price for whatever the bank lacks
    private static void queueMissingSupplies() {
       if (!Bank.contains(379)) {
-         withdrawSteps.add(new Coordinates(379, 100, 400));
+         withdrawSteps.add(new BankEntry(379, 100, 400));
       }
 
       if (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
-         withdrawSteps.add(new Coordinates(379, 40, 400));
+         withdrawSteps.add(new BankEntry(379, 40, 400));
       }
 
       if (!Bank.contains(1985) || Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
-         withdrawSteps.add(new Coordinates(1985, 5, 5110));
+         withdrawSteps.add(new BankEntry(1985, 5, 5110));
       }
 
       if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[85]))) {
-         withdrawSteps.add(new Coordinates(11980, 18, 17000));
+         withdrawSteps.add(new BankEntry(11980, 18, 17000));
       }
 
       if (!Bank.contains(8007)) {
-         withdrawSteps.add(new Coordinates(8007, 40, 1900));
+         withdrawSteps.add(new BankEntry(8007, 40, 1900));
       }
 
       if (!Bank.contains(8009) || Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10) {
-         withdrawSteps.add(new Coordinates(8009, 20, 1900));
+         withdrawSteps.add(new BankEntry(8009, 20, 1900));
       }
 
       if (!Bank.contains(12625)) {
-         withdrawSteps.add(new Coordinates(12625, 5, PriceSettings.potionPrice));
+         withdrawSteps.add(new BankEntry(12625, 5, DialogIds.firstId));
       }
 
       if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
-         withdrawSteps.add(new Coordinates(558, 2000, 7));
+         withdrawSteps.add(new BankEntry(558, 2000, 7));
       }
 
       if (Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
-         withdrawSteps.add(new Coordinates(555, 2000, 7));
+         withdrawSteps.add(new BankEntry(555, 2000, 7));
       }
 
       if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
-         withdrawSteps.add(new Coordinates(557, 2000, 7));
+         withdrawSteps.add(new BankEntry(557, 2000, 7));
       }
    }
 
    public static void runQuestStep() {
-      if (ClueScriptUtils.getVarpValue2(160) < 2) {
+      if (Game2.getVarpValue2(160) < 2) {
          try {
             BankWithdrawTask.run();
          } catch (Exception ex) {
@@ -417,17 +417,17 @@ public class BankingTask implements Displayable {
          }
       }
 
-      if (ClueScriptUtils.getVarpValue2(160) == 2 && ClueScriptUtils.getVarpValue2(226) < 1) {
+      if (Game2.getVarpValue2(160) == 2 && Game2.getVarpValue2(226) < 1) {
          if (finished) {
             AccBuilderValsaTec.currentAction = strings[0];
-            ItemPurchaser.purchase(withdrawSteps);
+            BankScanner.processOffers(withdrawSteps);
             if (withdrawSteps.size() < 1) {
                System.out.println(strings[1]);
                finished = false;
             }
          }
 
-         while (!(GearLoadout.isEquipped()
+         while (!(ItemDepositor.hasEquippedTools()
                && Inventory.contains(555)
                && Inventory.contains(557)
                && Inventory.contains(558)
@@ -449,8 +449,8 @@ public class BankingTask implements Displayable {
             if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) < 150
                && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 6) {
                AccBuilderValsaTec.currentAction = strings[4];
-               if (Inventory.contains(ConstantTables.energyItems) && Movement.getRunEnergy() < 80) {
-                  Inventory.getFirst(ConstantTables.energyItems).interact(strings[5]);
+               if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < 80) {
+                  Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[5]);
                   Time.sleepTicks(1);
                }
 
@@ -459,12 +459,12 @@ public class BankingTask implements Displayable {
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 6) {
-               DialogUtils.talkToNpc(strings[6], chatCommands);
+               NpcDialogHelper.talkToNpcAndContinue(strings[6], chatCommands);
             }
          }
       }
 
-      if (ClueScriptUtils.getVarpValue2(160) == 2 && ClueScriptUtils.getVarpValue2(226) == 1) {
+      if (Game2.getVarpValue2(160) == 2 && Game2.getVarpValue2(226) == 1) {
          if (Players.getLocal().getWorldLocation().distanceTo(treePoint) > 4 && !outerArea.contains(Players.getLocal().getWorldLocation())) {
             if (!Inventory.contains(2409)) {
                AccBuilderValsaTec.currentAction = strings[7];
@@ -544,7 +544,7 @@ public class BankingTask implements Displayable {
          }
       }
 
-      if (ClueScriptUtils.getVarpValue2(160) == 2 && ClueScriptUtils.getVarpValue2(226) == 2) {
+      if (Game2.getVarpValue2(160) == 2 && Game2.getVarpValue2(226) == 2) {
          stepCounter = 0;
          if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 10) {
             while (Players.getLocal().getWorldLocation().distanceTo(treePoint) > 2 && !AccBuilderValsaTec.running) {
@@ -613,14 +613,14 @@ public class BankingTask implements Displayable {
          }
       }
 
-      if (homeArea.contains(Players.getLocal().getWorldLocation()) && ClueScriptUtils.getVarpValue2(226) == 3) {
+      if (homeArea.contains(Players.getLocal().getWorldLocation()) && Game2.getVarpValue2(226) == 3) {
          AccBuilderValsaTec.currentAction = strings[43];
          Movement.walkTo(new WorldPoint(2901, 3460, 0));
          Time.sleepTicks(1);
       }
 
       if (!homeArea.contains(Players.getLocal().getWorldLocation())
-         && ClueScriptUtils.getVarpValue2(226) == 3
+         && Game2.getVarpValue2(226) == 3
          && (!Inventory.contains(2411)
             || Inventory.contains(2411) && Players.getLocal().getWorldLocation().distanceTo(safeSpot) > 3)) {
          AccBuilderValsaTec.currentAction = strings[44];
@@ -685,7 +685,7 @@ public class BankingTask implements Displayable {
          }
       }
 
-      if (ClueScriptUtils.getVarpValue2(226) == 6) {
+      if (Game2.getVarpValue2(226) == 6) {
          if (!Inventory.contains(strings[52])) {
             TileItem groundItem = TileItems.getNearest(strings[53]);
             if (groundItem != null) {
@@ -696,7 +696,7 @@ public class BankingTask implements Displayable {
          }
       }
 
-      if (ClueScriptUtils.getVarpValue2(226) == 6 && Inventory.contains(strings[56])) {
+      if (Game2.getVarpValue2(226) == 6 && Inventory.contains(strings[56])) {
          if (bankRoomArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(8009)) {
             AccBuilderValsaTec.currentAction = strings[57];
             Inventory.getFirst(8009).interact(strings[58]);
@@ -714,21 +714,21 @@ public class BankingTask implements Displayable {
             AccBuilderValsaTec.currentAction = strings[60];
             // Reported once per run
             if (stepCounter < 1) {
-               StatReporter.reportCount += 1;
-               StatReporter.send(AccBuilderValsaTec.discordId);
+               StatReporter.stat6 += 1;
+               StatReporter.sendStats(AccBuilderValsaTec.discordId);
                stepCounter += 1;
-               StatReporter.reportCount = 0;
+               StatReporter.stat6 = 0;
                logoutPending = false;
             }
 
-            DialogUtils.talkToNpc(strings[61], chatCommands);
+            NpcDialogHelper.talkToNpcAndContinue(strings[61], chatCommands);
          }
       }
    }
 
    public static void fightNearby() {
-      if (Inventory.contains(ConstantTables.energyItems) && Movement.getRunEnergy() < 50) {
-         Inventory.getFirst(ConstantTables.energyItems).interact(strings[62]);
+      if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+         Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[62]);
          Time.sleepTicks(1);
       }
 

@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class CleanupHelper
-        implements Task {
+        implements Displayable {
 
     private static int[] constants = null;
 
@@ -128,11 +128,11 @@ initStrings();}
         strings[21] = decryptCipher("", "");
     }
 
-    private static void runTick() {
+    public static void runTick() {
 
         if (running) {
             AccBuilderValsaTec.currentAction = strings[0];
-            BankScanner.scanInto(bankEntries);
+            BankScanner.processOffers(bankEntries);
             if (bankEntries.size() < constants[1]) {
                 System.out.println(strings[1]);
                 running = constants[0] != 0;
@@ -140,8 +140,8 @@ initStrings();}
         }
 
         if (!running) {
-            if (Inventory.contains(ItemIds.table16) && Movement.getRunEnergy() < constants[2]) {
-                Inventory.getFirst(ItemIds.table16).interact(strings[2]);
+            if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < constants[2]) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[2]);
                 Time.sleepTicks(constants[1]);
             }
 
@@ -199,14 +199,14 @@ initStrings();}
                         }
 
                         if (Game2.anyInBank(oneT3Death, threeEctoPh, FiftyArdyCasts, scrollOfTeles)) {
-                            BankActions.withdrawItem(oneT3Death, MIN_T3DEATH);
-                            BankActions.withdrawItem(threeEctoPh, MIN_ECTO);
-                            BankActions.withdrawItem(FiftyArdyCasts, MIN_CASTS);
-                            BankActions.withdrawItem(scrollOfTeles, constants[1]);
+                            BankActions.withdraw(oneT3Death, MIN_T3DEATH);
+                            BankActions.withdraw(threeEctoPh, MIN_ECTO);
+                            BankActions.withdraw(FiftyArdyCasts, MIN_CASTS);
+                            BankActions.withdraw(scrollOfTeles, constants[1]);
                         }
 
                         if (AccBuilderValsaTec.paused) {
-                            BankActions.withdrawUntilInInventory(ItemIds.table53, constants[1]);
+                            BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, constants[1]);
                         }
                     }
                 }
@@ -238,18 +238,18 @@ initStrings();}
                     }
 
                     if (stepCount < constants[1]) {
-                        Config.stat158 = Config.stat158 + constants[1];
-                        Config.sendStats(AccBuilderValsaTec.discordId);
+                        StatReporter.stat158 = StatReporter.stat158 + constants[1];
+                        StatReporter.sendStats(AccBuilderValsaTec.discordId);
                         stepCount += constants[1];
-                        Config.stat158 = constants[0];
+                        StatReporter.stat158 = constants[0];
                         statsSent = constants[0] != 0;
                     }
 
-                    ActionRunner.talkToNpcAndContinue(strings[12], dialogOptions);
+                    NpcDialogHelper.talkToNpcAndContinue(strings[12], dialogOptions);
                 }
             }
 
-            ActionRunner.chooseOptionOrContinue(new String[]{});
+            NpcDialogHelper.chooseOptionOrContinue(new String[]{});
         }
         System.out.println(Game2.getVarpValue2(constants[4]));
     }
@@ -378,12 +378,12 @@ initStrings();}
                     return;
                 }
                 if (Game2.anyInBank(oneT3Death, threeEctoPh, FiftyArdyCasts, scrollOfTeles)) {
-                    BankActions.withdrawItem(oneT3Death, MIN_T3DEATH);
-                    BankActions.withdrawItem(threeEctoPh, MIN_ECTO);
-                    BankActions.withdrawItem(FiftyArdyCasts, MIN_CASTS);
-                    BankActions.withdrawItem(scrollOfTeles, constants[1]);
+                    BankActions.withdraw(oneT3Death, MIN_T3DEATH);
+                    BankActions.withdraw(threeEctoPh, MIN_ECTO);
+                    BankActions.withdraw(FiftyArdyCasts, MIN_CASTS);
+                    BankActions.withdraw(scrollOfTeles, constants[1]);
                 }
-                BankActions.withdrawUntilInInventory(ItemIds.table53, constants[1]);
+                BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, constants[1]);
             }
         }
     }

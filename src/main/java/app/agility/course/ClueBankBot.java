@@ -32,8 +32,8 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ClueBankBot implements BotPlugin {
-    public static List<Coordinates> requests;
+public class ClueBankBot implements Displayable {
+    public static List<BankEntry> requests;
     public static boolean stopped;
 
     static boolean pendingReset;
@@ -91,13 +91,13 @@ public class ClueBankBot implements BotPlugin {
         BankLocation nearest = BankLocation.getNearest();
         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderValsaTec.currentAction = strings[constants[46]];
-            BankingRoutes.walkToBank(nearest);
+            BankActions.walkToBank(nearest);
         }
 
         if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isZero(Bank.isOpen() ? 1 : 0)) {
                 AccBuilderValsaTec.currentAction = strings[constants[47]];
-                BankingRoutes.openBank();
+                BankActions.openBank();
                 Time.sleepUntil(() -> Bank.isOpen(), constants[7]);
                 "".length();
             }
@@ -135,7 +135,7 @@ public class ClueBankBot implements BotPlugin {
                 ids1[constants[3]] = constants[9];
                 ids1[constants[5]] = constants[13];
                 ids1[constants[6]] = constants[14];
-                if (isZero(ClueScriptUtils.anyInBank(ids1) ? 1 : 0)) {
+                if (isZero(Game2.anyInBank(ids1) ? 1 : 0)) {
                     addWithdrawRequests();
                     System.out.println(strings[constants[50]]);
                     stopped = constants[1] != 0;
@@ -149,7 +149,7 @@ public class ClueBankBot implements BotPlugin {
             ids[constants[3]] = constants[9];
             ids[constants[5]] = constants[13];
             ids[constants[6]] = constants[14];
-            if (isNonZero(ClueScriptUtils.anyInBank(ids) ? 1 : 0)) {
+            if (isNonZero(Game2.anyInBank(ids) ? 1 : 0)) {
                 Bank.withdraw(constants[11], constants[1], WithdrawMode.DEFAULT);
                 Time.sleepTicks(constants[1]);
                 "".length();
@@ -165,7 +165,7 @@ public class ClueBankBot implements BotPlugin {
                 Bank.withdraw(constants[14], constants[5], WithdrawMode.DEFAULT);
                 Time.sleepTicks(constants[1]);
                 "".length();
-                BankingRoutes.withdrawNoted(ConstantTables.extraSupplies, constants[1]);
+                BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, constants[1]);
                 Time.sleepTicks(constants[5]);
                 "".length();
                 Bank.close();
@@ -333,7 +333,7 @@ public class ClueBankBot implements BotPlugin {
     public static void runCycle() {
         if (isNonZero(stopped ? 1 : 0)) {
             AccBuilderValsaTec.currentAction = strings[constants[0]];
-            BankActions.processOffers(requests);
+            BankScanner.processOffers(requests);
             if (isLessThan(requests.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 stopped = constants[0] != 0;
@@ -341,23 +341,23 @@ public class ClueBankBot implements BotPlugin {
         }
 
         if (isZero(stopped ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[constants[3]]);
+            if (isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[constants[3]]);
                 Time.sleepTicks(constants[1]);
                 "".length();
             }
 
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(ClueScriptUtils.readVarp(constants[4]), constants[1])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(Game2.getVarpValue2(constants[4]), constants[1])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderValsaTec.currentAction = strings[constants[5]];
-                    BankingRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
 
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderValsaTec.currentAction = strings[constants[6]];
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[7]);
                         "".length();
                     }
@@ -395,7 +395,7 @@ public class ClueBankBot implements BotPlugin {
                         ids1[constants[3]] = constants[9];
                         ids1[constants[5]] = constants[13];
                         ids1[constants[6]] = constants[14];
-                        if (isZero(ClueScriptUtils.anyInBank(ids1) ? 1 : 0)) {
+                        if (isZero(Game2.anyInBank(ids1) ? 1 : 0)) {
                             addWithdrawRequests();
                             System.out.println(strings[constants[15]]);
                             stopped = constants[1] != 0;
@@ -409,7 +409,7 @@ public class ClueBankBot implements BotPlugin {
                     ids[constants[3]] = constants[9];
                     ids[constants[5]] = constants[13];
                     ids[constants[6]] = constants[14];
-                    if (isNonZero(ClueScriptUtils.anyInBank(ids) ? 1 : 0)) {
+                    if (isNonZero(Game2.anyInBank(ids) ? 1 : 0)) {
                         Bank.withdraw(constants[11], constants[1], WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
                         "".length();
@@ -425,16 +425,16 @@ public class ClueBankBot implements BotPlugin {
                         Bank.withdraw(constants[14], constants[5], WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
                         "".length();
-                        BankingRoutes.withdrawNoted(ConstantTables.extraSupplies, constants[1]);
+                        BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, constants[1]);
                         Time.sleepTicks(constants[5]);
                         "".length();
                     }
                 }
             }
 
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLessThan(ClueScriptUtils.readVarp(constants[4]), constants[1])) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLessThan(Game2.getVarpValue2(constants[4]), constants[1])) {
                 if (isLessThan(waitTicks, constants[1])) {
-                    ClueScriptUtils.closeInterfaces();
+                    Game2.closeInterfaces();
                     waitTicks += constants[1];
                 }
 
@@ -462,7 +462,7 @@ public class ClueBankBot implements BotPlugin {
                             }
                         }
 
-                        NpcDialogHelper.interactWithNpc(strings[constants[21]], actionNames);
+                        NpcDialogHelper.talkToNpcAndContinue(strings[constants[21]], actionNames);
                     }
                 }
             }
@@ -486,7 +486,7 @@ public class ClueBankBot implements BotPlugin {
             }
 
             skip: {
-                if (isEqual(ClueScriptUtils.readVarp(constants[4]), constants[5])) {
+                if (isEqual(Game2.getVarpValue2(constants[4]), constants[5])) {
                     String[] names = new String[constants[1]];
                     names[constants[0]] = strings[constants[25]];
                     if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -526,7 +526,7 @@ public class ClueBankBot implements BotPlugin {
                 }
             }
 
-            if (isEqual(ClueScriptUtils.readVarp(constants[4]), constants[5])) {
+            if (isEqual(Game2.getVarpValue2(constants[4]), constants[5])) {
                 int[] ids1 = new int[constants[1]];
                 ids1[constants[0]] = constants[9];
                 if (isZero(Inventory.contains(ids1) ? 1 : 0)) {
@@ -538,7 +538,7 @@ public class ClueBankBot implements BotPlugin {
                 }
             }
 
-            if (isEqual(ClueScriptUtils.readVarp(constants[4]), constants[5])) {
+            if (isEqual(Game2.getVarpValue2(constants[4]), constants[5])) {
                 int[] ids1 = new int[constants[1]];
                 ids1[constants[0]] = constants[9];
                 if (isNonZero(Inventory.contains(ids1) ? 1 : 0)) {
@@ -562,7 +562,7 @@ public class ClueBankBot implements BotPlugin {
                 }
             }
 
-            if (isEqual(ClueScriptUtils.readVarp(constants[4]), constants[35])) {
+            if (isEqual(Game2.getVarpValue2(constants[4]), constants[35])) {
                 String[] names = new String[constants[1]];
                 names[constants[0]] = strings[constants[36]];
                 if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -570,7 +570,7 @@ public class ClueBankBot implements BotPlugin {
                 }
             }
 
-            if (isEqual(ClueScriptUtils.readVarp(constants[4]), constants[35])) {
+            if (isEqual(Game2.getVarpValue2(constants[4]), constants[35])) {
                 String[] names = new String[constants[1]];
                 names[constants[0]] = strings[constants[37]];
                 if (isNonZero(Inventory.contains(names) ? 1 : 0)) {
@@ -589,7 +589,7 @@ public class ClueBankBot implements BotPlugin {
                 }
             }
 
-            if (isEqual(ClueScriptUtils.readVarp(constants[4]), constants[41])) {
+            if (isEqual(Game2.getVarpValue2(constants[4]), constants[41])) {
                 int[] ids1 = new int[constants[1]];
                 ids1[constants[0]] = constants[9];
                 if (isZero(Inventory.contains(ids1) ? 1 : 0)) {
@@ -597,16 +597,16 @@ public class ClueBankBot implements BotPlugin {
                 }
             }
 
-            if (isEqual(ClueScriptUtils.readVarp(constants[4]), constants[41])) {
+            if (isEqual(Game2.getVarpValue2(constants[4]), constants[41])) {
                 int[] ids1 = new int[constants[1]];
                 ids1[constants[0]] = constants[9];
                 if (isNonZero(Inventory.contains(ids1) ? 1 : 0)) {
                     AccBuilderValsaTec.currentAction = strings[constants[42]];
                     if (isLessThan(phase, constants[1])) {
-                        StatReporter.reportCount += constants[1];
+                        StatReporter.stat6 += constants[1];
                         StatReporter.sendStats(AccBuilderValsaTec.discordId);
                         phase += constants[1];
-                        StatReporter.reportCount = constants[0];
+                        StatReporter.stat6 = constants[0];
                         pendingReset = constants[0] != 0;
                     }
 
@@ -653,7 +653,7 @@ public class ClueBankBot implements BotPlugin {
         if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                 Bank.close();
-                Time.sleepTicks(ClueScriptUtils.randomBetween(constants[3], constants[5]));
+                Time.sleepTicks(Game2.randomBetween(constants[3], constants[5]));
                 "".length();
             }
 
@@ -753,7 +753,7 @@ public class ClueBankBot implements BotPlugin {
     @Override
     public boolean isReady() {
         int ready;
-        if (isAtLeast(ClueScriptUtils.readVarp(constants[4]), constants[10]) && !isAtLeast(ClueScriptUtils.readVarp(constants[4]), constants[18])
+        if (isAtLeast(Game2.getVarpValue2(constants[4]), constants[10]) && !isAtLeast(Game2.getVarpValue2(constants[4]), constants[18])
                 || isSame(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED)) {
             ready = constants[1];
             "".length();
@@ -775,7 +775,7 @@ public class ClueBankBot implements BotPlugin {
         int[] ids = new int[constants[1]];
         ids[constants[0]] = constants[11];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(constants[11], constants[1], constants[56]);
+            BankEntry entry = new BankEntry(constants[11], constants[1], constants[56]);
             ClueBankBot.requests.add(entry);
             "".length();
         }
@@ -783,7 +783,7 @@ public class ClueBankBot implements BotPlugin {
         int[] ids1 = new int[constants[1]];
         ids1[constants[0]] = constants[12];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(constants[12], constants[1], constants[56]);
+            BankEntry entry = new BankEntry(constants[12], constants[1], constants[56]);
             ClueBankBot.requests.add(entry);
             "".length();
         }
@@ -805,7 +805,7 @@ public class ClueBankBot implements BotPlugin {
                 }
             }
 
-            Coordinates entry = new Coordinates(constants[9], constants[5], constants[56]);
+            BankEntry entry = new BankEntry(constants[9], constants[5], constants[56]);
             ClueBankBot.requests.add(entry);
             "".length();
         }
@@ -813,13 +813,13 @@ public class ClueBankBot implements BotPlugin {
         int[] ids3 = new int[constants[1]];
         ids3[constants[0]] = constants[14];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(constants[14], constants[8], constants[56]);
+            BankEntry entry = new BankEntry(constants[14], constants[8], constants[56]);
             ClueBankBot.requests.add(entry);
             "".length();
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[63]])) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(constants[57], constants[8], constants[58]);
+            BankEntry entry = new BankEntry(constants[57], constants[8], constants[58]);
             ClueBankBot.requests.add(entry);
             "".length();
         }
@@ -827,7 +827,7 @@ public class ClueBankBot implements BotPlugin {
         int[] ids4 = new int[constants[1]];
         ids4[constants[0]] = constants[59];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(constants[59], constants[54], constants[60]);
+            BankEntry entry = new BankEntry(constants[59], constants[54], constants[60]);
             ClueBankBot.requests.add(entry);
             "".length();
         }
@@ -835,7 +835,7 @@ public class ClueBankBot implements BotPlugin {
         int[] ids5 = new int[constants[1]];
         ids5[constants[0]] = constants[13];
         if (isZero(Bank.contains(ids5) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(constants[13], constants[8], DialogIds.firstId);
+            BankEntry entry = new BankEntry(constants[13], constants[8], DialogIds.firstId);
             ClueBankBot.requests.add(entry);
             "".length();
         }

@@ -33,7 +33,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ClueScrollTask implements Task {
+public class ClueScrollTask implements Displayable {
 
     // === Static constants and state fields ===
     public static final WorldPoint pointOne;
@@ -51,7 +51,7 @@ public class ClueScrollTask implements Task {
     public static int state;
     public static boolean talkedToGuide;
     static int cycleCount;
-    public static List<Coordinates> bankRequests;
+    public static List<BankEntry> bankRequests;
     static ArrayList<Integer> clueItemIds;
     private static String[] encodedStrings;
 
@@ -68,14 +68,14 @@ public class ClueScrollTask implements Task {
 
     @Override
     public boolean isReady() {
-        return greaterOrEqual(ClueScriptUtils.getVarpValue2(state), 60) &&
-                greaterOrEqual(ClueScriptUtils.getVarpValue2(stage), 5);
+        return greaterOrEqual(Game2.getVarpValue2(state), 60) &&
+                greaterOrEqual(Game2.getVarpValue2(stage), 5);
     }
 
     // === Main task execution ===
     public static void executeTask() {
         if (isNonZero(needsBanking ? 1 : 0)) {
-            OfferProcessor.processOffers(bankRequests);
+            BankScanner.processOffers(bankRequests);
 
             if (lessThan(bankRequests.size(), 1)) {
                 System.out.println(encodedStrings[0]);
@@ -83,23 +83,23 @@ public class ClueScrollTask implements Task {
             }
         }
         if (isZero(needsBanking ? 1 : 0)) {
-            if (lessThan(ClueScriptUtils.getVarpValue2(107), 5)) {
-                PrerequisiteTask.run();
+            if (lessThan(Game2.getVarpValue2(107), 5)) {
+                valsatec.tasks.BankAlchemyTask.tick();
             }
 
             if (isZero(hasSupplies() ? 1 : 0) &&
-                    lessThan(ClueScriptUtils.getVarpValue2(state), 1) &&
-                    equalInts(ClueScriptUtils.getVarpValue2(107), 5)) {
+                    lessThan(Game2.getVarpValue2(state), 1) &&
+                    equalInts(Game2.getVarpValue2(107), 5)) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNonNull(nearestBank)
                         && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderValsaTec.currentAction = encodedStrings[1];
-                    BankingRoutes.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
                 if (isNonNull(nearestBank)
                         && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -112,35 +112,35 @@ public class ClueScrollTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (isZero(ClueScriptUtils.containsAll(new int[]{8007, 1925, 7936, 12625, 379}) ? 1 : 0)) {
+                        if (isZero(Game2.anyInBank(new int[]{8007, 1925, 7936, 12625, 379}) ? 1 : 0)) {
                             queueBankRequests();
                             System.out.println(encodedStrings[3]);
                             needsBanking = true;
                             return;
                         }
-                        if (isNonZero(ClueScriptUtils.containsAll(new int[]{8007, 1925, 7936, 12625, 379}) ? 1 : 0)) {
-                            BankingRoutes.withdrawItem(8007, 10);
-                            BankingRoutes.withdrawItem(1331, 1);
-                            BankingRoutes.withdrawItem(1925, 1);
-                            BankingRoutes.withdrawItem(12625, 4);
-                            BankingRoutes.withdrawItem(379, 10);
+                        if (isNonZero(Game2.anyInBank(new int[]{8007, 1925, 7936, 12625, 379}) ? 1 : 0)) {
+                            BankActions.withdraw(8007, 10);
+                            BankActions.withdraw(1331, 1);
+                            BankActions.withdraw(1925, 1);
+                            BankActions.withdraw(12625, 4);
+                            BankActions.withdraw(379, 10);
                         }
                     }
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTables.table16) ? 1 : 0) && lessThan(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(ConstantTables.table16).interact(encodedStrings[4]);
+            if (isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631) ? 1 : 0) && lessThan(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(encodedStrings[4]);
                 Time.sleepTicks(1);
             }
 
-            if (isNonZero(Inventory.contains(379) ? 1 : 0) && isNegative(compareDoubles(ClueScriptUtils.getHitpointsPercent(), 60.0))) {
+            if (isNonZero(Inventory.contains(379) ? 1 : 0) && isNegative(compareDoubles(Game2.getHitpointsPercent(), 60.0))) {
                 Item consumable = Inventory.getFirst(379);
                 consumable.interact(encodedStrings[5]);
                 Time.sleepTicks(1);
             }
 
-            if (lessThan(ClueScriptUtils.getVarpValue2(state), 1) &&
+            if (lessThan(Game2.getVarpValue2(state), 1) &&
                     isNonZero(hasSupplies() ? 1 : 0)) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointOne), 3)) {
                     AccBuilderValsaTec.currentAction = encodedStrings[6];
@@ -154,7 +154,7 @@ public class ClueScrollTask implements Task {
                 }
             }
 
-            if (equalInts(ClueScriptUtils.getVarpValue2(state), 1)) {
+            if (equalInts(Game2.getVarpValue2(state), 1)) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointTwo), 2)) {
                     AccBuilderValsaTec.currentAction = encodedStrings[9];
                     Movement.walkTo(pointTwo);
@@ -170,7 +170,7 @@ public class ClueScrollTask implements Task {
                 }
             }
 
-            if (equalInts(ClueScriptUtils.getVarpValue2(state), 2)) {
+            if (equalInts(Game2.getVarpValue2(state), 2)) {
                 if (isNull(NPCs.getNearest(encodedStrings[13]))) {
                     AccBuilderValsaTec.currentAction = encodedStrings[14];
                     TileObject targetObject = TileObjects.getNearest(encodedStrings[15]);
@@ -209,7 +209,7 @@ public class ClueScrollTask implements Task {
                 }
             }
 
-            if (equalInts(ClueScriptUtils.getVarpValue2(state), 3)) {
+            if (equalInts(Game2.getVarpValue2(state), 3)) {
                 if (isZero(talkedToGuide ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointTwo), 2)) {
                         if (isNonNull(TileObjects.getNearest(encodedStrings[26]))) {
@@ -248,7 +248,7 @@ public class ClueScrollTask implements Task {
                 }
             }
 
-            if (equalInts(ClueScriptUtils.getVarpValue2(state), 4)) {
+            if (equalInts(Game2.getVarpValue2(state), 4)) {
                 cycleCount = 0;
                 if (isZero(hasRequiredItems() ? 1 : 0))
                     handleBanking();
@@ -271,7 +271,7 @@ public class ClueScrollTask implements Task {
                 }
             }
 
-            if (equalInts(ClueScriptUtils.getVarpValue2(state), 5)) {
+            if (equalInts(Game2.getVarpValue2(state), 5)) {
                 if (isZero(Inventory.contains(encodedStrings[40]) ? 1 : 0) &&
                         isZero(Inventory.contains(encodedStrings[41]) ? 1 : 0)) {
                     if (!lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(pointSix), 7) ||
@@ -337,7 +337,7 @@ public class ClueScrollTask implements Task {
                 }
             }
 
-            if (equalInts(ClueScriptUtils.getVarpValue2(state), 6)) {
+            if (equalInts(Game2.getVarpValue2(state), 6)) {
                 NPC npc = NPCs.getNearest(encodedStrings[60]);
                 if (isZero(Inventory.contains(encodedStrings[61]) ? 1 : 0) && isNonNull(npc)) {
                     if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
@@ -369,7 +369,7 @@ public class ClueScrollTask implements Task {
                 }
             }
 
-            if (equalInts(ClueScriptUtils.getVarpValue2(state), 7)) {
+            if (equalInts(Game2.getVarpValue2(state), 7)) {
                 NPC npc = NPCs.getNearest(encodedStrings[74]);
                 if (isNonNull(npc)) {
                     if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
@@ -385,7 +385,7 @@ public class ClueScrollTask implements Task {
                 }
             }
 
-            if (equalInts(ClueScriptUtils.getVarpValue2(state), 8)) {
+            if (equalInts(Game2.getVarpValue2(state), 8)) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointEight), 5)) {
                     AccBuilderValsaTec.currentAction = encodedStrings[80];
                     WorldArea targetArea = new WorldArea(3399, 9879, 48, 32, 0);
@@ -427,8 +427,8 @@ public class ClueScrollTask implements Task {
                 }
             }
 
-            if (greaterOrEqual(ClueScriptUtils.getVarpValue2(state), 10) &&
-                    lessThan(ClueScriptUtils.getVarpValue2(state), 60)) {
+            if (greaterOrEqual(Game2.getVarpValue2(state), 10) &&
+                    lessThan(Game2.getVarpValue2(state), 60)) {
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(pointEight), 5)) {
                     if (isNonZero(Inventory.contains(encodedStrings[88]) ? 1 : 0)) {
@@ -444,7 +444,7 @@ public class ClueScrollTask implements Task {
                     }
                 }
                 if (isZero(Inventory.contains(encodedStrings[91]) ? 1 : 0) &&
-                        lessThan(ClueScriptUtils.getVarpValue2(state), 60)) {
+                        lessThan(Game2.getVarpValue2(state), 60)) {
                     AccBuilderValsaTec.currentAction = encodedStrings[92];
                     bankSupplies();
                 }
@@ -488,8 +488,8 @@ public class ClueScrollTask implements Task {
                 }
             }
 
-            if (greaterOrEqual(ClueScriptUtils.getVarpValue2(state), 60)
-                    && lessThan(ClueScriptUtils.getVarpValue2(stage), 5)) {
+            if (greaterOrEqual(Game2.getVarpValue2(state), 60)
+                    && lessThan(Game2.getVarpValue2(stage), 5)) {
 
                 AccBuilderValsaTec.currentAction = encodedStrings[100];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointEight), 5)) {
@@ -518,12 +518,12 @@ public class ClueScrollTask implements Task {
         if (isNonNull(nearestBank)
                 && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderValsaTec.currentAction = encodedStrings[114];
-            BankingRoutes.walkToBank(nearestBank);
+            BankActions.walkToBank(nearestBank);
         }
         if (isNonNull(nearestBank)
                 && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                BankingRoutes.openBank();
+                BankActions.openBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -532,11 +532,11 @@ public class ClueScrollTask implements Task {
                     Bank.depositInventory();
                     Time.sleepTicks(4);
                 }
-                BankingRoutes.withdrawItem(8007, 10);
-                BankingRoutes.withdrawItem(1925, 1);
-                BankingRoutes.withdrawItem(12625, 1);
-                BankingRoutes.withdrawItem(379, 5);
-                BankingRoutes.withdrawItem(7936, 30);
+                BankActions.withdraw(8007, 10);
+                BankActions.withdraw(1925, 1);
+                BankActions.withdraw(12625, 1);
+                BankActions.withdraw(379, 5);
+                BankActions.withdraw(7936, 30);
             }
         }
     }
@@ -581,28 +581,28 @@ public class ClueScrollTask implements Task {
 
     private static void queueBankRequests() {
         if (isZero(Bank.contains(1331) ? 1 : 0)) {
-            bankRequests.add(new Coordinates(1331, 1, 9000));
+            bankRequests.add(new BankEntry(1331, 1, 9000));
         }
         if (isZero(Bank.contains(1925) ? 1 : 0)) {
-            bankRequests.add(new Coordinates(1925, 1, 9000));
+            bankRequests.add(new BankEntry(1925, 1, 9000));
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            bankRequests.add(new Coordinates(12625, 5, ItemPrices.restockPrice));
+            bankRequests.add(new BankEntry(12625, 5, DialogIds.firstId));
         }
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            bankRequests.add(new Coordinates(379, 30, 300));
+            bankRequests.add(new BankEntry(379, 30, 300));
         }
         if (isNonZero(Bank.contains(7936) ? 1 : 0)
                 && isNonZero(Bank.contains(7936) ? 1 : 0)
                 && !lessThan(Bank.getFirst(7936).getQuantity(), 50)) {
         } else {
-            bankRequests.add(new Coordinates(7936, 50, 90));
+            bankRequests.add(new BankEntry(7936, 50, 90));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(encodedStrings[119])) ? 1 : 0)) {
-            bankRequests.add(new Coordinates(11980, 5, 25000));
+            bankRequests.add(new BankEntry(11980, 5, 25000));
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            bankRequests.add(new Coordinates(8007, 40, 900));
+            bankRequests.add(new BankEntry(8007, 40, 900));
         }
     }
 
@@ -611,12 +611,12 @@ public class ClueScrollTask implements Task {
         if (isNonNull(nearestBank)
                 && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderValsaTec.currentAction = encodedStrings[112];
-            BankingRoutes.walkToBank(nearestBank);
+            BankActions.walkToBank(nearestBank);
         }
         if (isNonNull(nearestBank)
                 && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                BankingRoutes.openBank();
+                BankActions.openBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -625,9 +625,9 @@ public class ClueScrollTask implements Task {
                     Bank.depositInventory();
                     Time.sleepTicks(4);
                 }
-                BankingRoutes.withdrawItem(8007, 10);
-                BankingRoutes.withdrawItem(12625, 1);
-                BankingRoutes.withdrawItem(7936, 30);
+                BankActions.withdraw(8007, 10);
+                BankActions.withdraw(12625, 1);
+                BankActions.withdraw(7936, 30);
             }
         }
     }

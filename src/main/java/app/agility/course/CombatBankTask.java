@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class CombatBankTask implements Task {
+public class CombatBankTask implements Displayable {
     public static boolean running = false;
 
     // Area where the NPC to fight is located
@@ -45,7 +45,7 @@ public class CombatBankTask implements Task {
     public static int[] depositItemIds = new int[]{1331, 1333, 1123, 1073, 1161, 1199, 1704, 11126};
 
     // Orders queued for required items that the bank lacks
-    public static List<Coordinates> bankItems = new ArrayList<>();
+    public static List<BankEntry> bankItems = new ArrayList<>();
 
     // Decoded string table
     private static String[] strings;
@@ -84,7 +84,7 @@ public class CombatBankTask implements Task {
     public static void runMainLoop() {
         if (running) {
             AccBuilderValsaTec.currentAction = strings[0];
-            GrandExchangeTrader.processOffers(bankItems);
+            BankScanner.processOffers(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
@@ -99,12 +99,12 @@ public class CombatBankTask implements Task {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderValsaTec.currentAction = strings[2];
-                        BankingRoutes.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderValsaTec.currentAction = strings[3];
                         if (!Bank.isOpen()) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (Bank.isOpen()) {
@@ -123,11 +123,11 @@ public class CombatBankTask implements Task {
                                 running = true;
                                 return;
                             }
-                            BankingRoutes.withdrawEachAmount(depositItemIds, 1);
-                            BankingRoutes.withdrawItem(995, 1000);
-                            BankingRoutes.withdrawUntilInInventory(ConstantTables.table16, 1);
-                            BankingRoutes.withdrawItem(8007, 5);
-                            BankingRoutes.withdrawItem(379, 100);
+                            BankActions.withdrawEach(depositItemIds, 1);
+                            BankActions.withdraw(995, 1000);
+                            BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, 1);
+                            BankActions.withdraw(8007, 5);
+                            BankActions.withdraw(379, 100);
                         }
                     }
                 }
@@ -152,7 +152,7 @@ public class CombatBankTask implements Task {
                 }
 
                 // If current health is less than 45%, eat food
-                if (ClueScriptUtils.getHitpointsPercent() < 45 &&
+                if (Game2.getHitpointsPercent() < 45 &&
                         Inventory.contains(379)) {
                     Inventory.getFirst(379).interact(strings[8]);
                     Time.sleepTicks(1);
@@ -272,49 +272,49 @@ public class CombatBankTask implements Task {
     // Queues an order for each required item that the bank lacks
     public static void collectBankItems() {
         if (!Bank.contains(8007)) {
-            Coordinates item = new Coordinates(8007, 40, 900);
+            BankEntry item = new BankEntry(8007, 40, 900);
             bankItems.add(item);
         }
         if (!Bank.contains(8008)) {
-            Coordinates item = new Coordinates(8008, 5, 900);
+            BankEntry item = new BankEntry(8008, 5, 900);
             bankItems.add(item);
         }
         if (!Bank.contains(11126)) {
-            Coordinates item = new Coordinates(11126, 1, 35000);
+            BankEntry item = new BankEntry(11126, 1, 35000);
             bankItems.add(item);
         }
         if (!Bank.contains(1704)) {
-            Coordinates item = new Coordinates(1704, 1, 25000);
+            BankEntry item = new BankEntry(1704, 1, 25000);
             bankItems.add(item);
         }
         if (!Bank.contains(379)) {
-            Coordinates item = new Coordinates(379, 100, 500);
+            BankEntry item = new BankEntry(379, 100, 500);
             bankItems.add(item);
         }
         if (!Bank.contains(1161)) {
-            Coordinates item = new Coordinates(1161, 1, 15000);
+            BankEntry item = new BankEntry(1161, 1, 15000);
             bankItems.add(item);
         }
         if (!Bank.contains(1073)) {
-            Coordinates item = new Coordinates(1073, 1, 15000);
+            BankEntry item = new BankEntry(1073, 1, 15000);
             bankItems.add(item);
         }
         if (!Bank.contains(1199)) {
-            Coordinates item = new Coordinates(1199, 1, 15000);
+            BankEntry item = new BankEntry(1199, 1, 15000);
             bankItems.add(item);
         }
         if (!Bank.contains(1123)) {
-            Coordinates item = new Coordinates(1123, 1, 15000);
+            BankEntry item = new BankEntry(1123, 1, 15000);
             bankItems.add(item);
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333)) {
-                Coordinates item = new Coordinates(1333, 1, 25000);
+                BankEntry item = new BankEntry(1333, 1, 25000);
                 bankItems.add(item);
             }
         }
         if (!Bank.contains(1331)) {
-            Coordinates item = new Coordinates(1331, 1, 15000);
+            BankEntry item = new BankEntry(1331, 1, 15000);
             bankItems.add(item);
         }
     }

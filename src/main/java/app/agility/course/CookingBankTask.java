@@ -36,7 +36,7 @@ public class CookingBankTask implements Displayable {
     public static final WorldPoint cookingSpot = new WorldPoint(3272, 3180, 0);
     public static boolean running = false;
 
-    public static List<Coordinates> recipes = new ArrayList<>();
+    public static List<BankEntry> recipes = new ArrayList<>();
 
     public static final int firstItemId = 317;
     public static final int secondItemId = 335;
@@ -86,22 +86,22 @@ public class CookingBankTask implements Displayable {
 
     private static void addRecipes() {
         if ((Skills.getLevel(Skill.COOKING) < constants[5])) {
-            recipes.add(new Coordinates(constants[6], constants[22], constants[23]));
+            recipes.add(new BankEntry(constants[6], constants[22], constants[23]));
         }
         if ((Skills.getLevel(Skill.COOKING) >= constants[5] && Skills.getLevel(Skill.COOKING) < constants[8])) {
-            recipes.add(new Coordinates(constants[9], constants[24], constants[25]));
+            recipes.add(new BankEntry(constants[9], constants[24], constants[25]));
         }
         if ((Skills.getLevel(Skill.COOKING) >= constants[8])) {
-            recipes.add(new Coordinates(constants[11], constants[24], constants[25]));
+            recipes.add(new BankEntry(constants[11], constants[24], constants[25]));
         }
         if (constants[0] == (Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[5]])) ? constants[1] : constants[0])) {
-            recipes.add(new Coordinates(constants[13], constants[26], constants[27]));
+            recipes.add(new BankEntry(constants[13], constants[26], constants[27]));
         }
         if (constants[0] == (Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[36]])) ? constants[1] : constants[0])) {
-            recipes.add(new Coordinates(constants[28], constants[10], constants[29]));
+            recipes.add(new BankEntry(constants[28], constants[10], constants[29]));
         }
         if (constants[0] == (Bank.contains(constants[30]) ? constants[1] : constants[0])) {
-            recipes.add(new Coordinates(constants[30], constants[31], constants[32]));
+            recipes.add(new BankEntry(constants[30], constants[31], constants[32]));
         }
     }
 
@@ -113,7 +113,7 @@ public class CookingBankTask implements Displayable {
     public static void execute() {
         if ((running ? constants[1] : constants[0]) != constants[0]) {
             AccBuilderValsaTec.currentAction = strings[constants[0]];
-            GrandExchangeTrader.processOffers(recipes);
+            BankScanner.processOffers(recipes);
             if ((recipes.size() < constants[1])) {
                 System.out.println(strings[constants[1]]);
                 running = (boolean) (constants[0] != 0);
@@ -125,13 +125,13 @@ public class CookingBankTask implements Displayable {
                 BankLocation nearest = BankLocation.getNearest();
                 if (((Object)(nearest)) != null && constants[0] == (nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
                     AccBuilderValsaTec.currentAction = strings[constants[2]];
-                    BankingRoutes.walkTo(nearest);
+                    BankActions.walkToBank(nearest);
                 }
 
                 if (((Object)(nearest)) != null && constants[0] != (nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
                     AccBuilderValsaTec.currentAction = strings[constants[3]];
                     if (constants[0] == (Bank.isOpen() ? constants[1] : constants[0])) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                     }
 
@@ -170,7 +170,7 @@ public class CookingBankTask implements Displayable {
                     }
 
                     if (constants[0] == (Equipment.contains(constants[13]) ? constants[1] : constants[0]) && (Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > constants[14])) {
-                        BankingRoutes.withdraw(ConstantTables.equipmentItem, constants[1]);
+                        BankActions.withdraw(ConstantTables.IDS_2552_2566, constants[1]);
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() -> Inventory.getCount(constants[13]) > constants[0], constants[4]);
                     }

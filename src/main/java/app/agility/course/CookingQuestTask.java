@@ -226,7 +226,7 @@ public class CookingQuestTask implements Displayable {
     @Override
     public int getCount() {
         try {
-            System.out.println(ClueScriptUtils.getVarpValue2(constants[5]));
+            System.out.println(Game2.getVarpValue2(constants[5]));
             runCookingQuest();
         } catch (Exception e) {
             return constants[57];
@@ -239,11 +239,11 @@ public class CookingQuestTask implements Displayable {
     }
 
     @Override
-    public String getName() {
+    public String getLabel() {
         return strings[constants[58]];
     }
 
-    public static List<Coordinates> plannedItems = new ArrayList<>();
+    public static List<BankEntry> plannedItems = new ArrayList<>();
 
     @Override
     public boolean isReady() {
@@ -254,17 +254,17 @@ public class CookingQuestTask implements Displayable {
 
     public static void runCookingQuest() {
 
-        if (ClueScriptUtils.getVarpValue2(constants[0]) < constants[1])
+        if (Game2.getVarpValue2(constants[0]) < constants[1])
             BankRunner.runBankLoop();
 
-        if (Skills.getLevel(Skill.COOKING) < constants[2] && ClueScriptUtils.getVarpValue2(constants[0]) == constants[1]) {
+        if (Skills.getLevel(Skill.COOKING) < constants[2] && Game2.getVarpValue2(constants[0]) == constants[1]) {
             CookingBankTask.execute();
         }
 
-        if (Skills.getLevel(Skill.COOKING) >= constants[2] && ClueScriptUtils.getVarpValue2(constants[0]) == constants[1]) {
+        if (Skills.getLevel(Skill.COOKING) >= constants[2] && Game2.getVarpValue2(constants[0]) == constants[1]) {
 
             if (restockNeeded) {
-                GrandExchangeTrader.processOffers(plannedItems);
+                BankScanner.processOffers(plannedItems);
                 boolean done = plannedItems.size() < constants[3];
                 if (done) {
                     System.out.println(strings[constants[4]]);
@@ -274,15 +274,15 @@ public class CookingQuestTask implements Displayable {
 
 
             if (!restockNeeded) {
-                if (!hasRequiredItems() && ClueScriptUtils.getVarpValue2(constants[5]) == 0) {
+                if (!hasRequiredItems() && Game2.getVarpValue2(constants[5]) == 0) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderValsaTec.currentAction = strings[constants[3]];
-                        BankingRoutes.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[6]);
                             "".length();
                         }
@@ -299,35 +299,35 @@ public class CookingQuestTask implements Displayable {
                                 "".length();
                             }
 
-                            if (!ClueScriptUtils.anyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
+                            if (!Game2.anyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
                                 fillBankPlan();
                                 System.out.println(strings[constants[12]]);
                                 restockNeeded = constants[3] != 0;
                                 return;
                             }
 
-                            if (ClueScriptUtils.anyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
-                                BankingRoutes.withdrawItem(constants[9], constants[2]);
-                                BankingRoutes.withdrawItem(constants[10], constants[2]);
-                                BankingRoutes.withdrawItem(constants[11], constants[3]);
-                                BankingRoutes.withdrawItem(constants[13], constants[3]);
-                                BankingRoutes.withdrawItem(constants[14], constants[3]);
-                                BankingRoutes.withdrawItem(constants[16], constants[3]);
-                                BankingRoutes.withdrawItem(constants[18], constants[3]);
-                                BankingRoutes.withdrawItem(constants[19], constants[1]);
-                                BankingRoutes.withdrawItem(constants[20], constants[6]);
+                            if (Game2.anyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
+                                BankActions.withdraw(constants[9], constants[2]);
+                                BankActions.withdraw(constants[10], constants[2]);
+                                BankActions.withdraw(constants[11], constants[3]);
+                                BankActions.withdraw(constants[13], constants[3]);
+                                BankActions.withdraw(constants[14], constants[3]);
+                                BankActions.withdraw(constants[16], constants[3]);
+                                BankActions.withdraw(constants[18], constants[3]);
+                                BankActions.withdraw(constants[19], constants[1]);
+                                BankActions.withdraw(constants[20], constants[6]);
                             }
                         }
                     }
                 }
 
-                if (Inventory.contains(ClueScrollItems.BURNING_AMULET) && Movement.getRunEnergy() < constants[21]) {
-                    Inventory.getFirst(ClueScrollItems.BURNING_AMULET).interact(strings[constants[7]]);
+                if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < constants[21]) {
+                    Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[constants[7]]);
                     Time.sleepTicks(constants[3]);
                     "".length();
                 }
 
-                if (ClueScriptUtils.getVarpValue2(constants[5]) == 0 && hasRequiredItems()) {
+                if (Game2.getVarpValue2(constants[5]) == 0 && hasRequiredItems()) {
                     AccBuilderValsaTec.currentAction = strings[constants[15]];
                     if (Players.getLocal().getWorldLocation().distanceTo(cookingPoint) > constants[12]) {
 
@@ -346,7 +346,7 @@ public class CookingQuestTask implements Displayable {
                     }
                 }
 
-                if (ClueScriptUtils.getVarpValue2(constants[5]) == constants[3]) {
+                if (Game2.getVarpValue2(constants[5]) == constants[3]) {
                     if (!Inventory.contains(constants[22]) && !Inventory.contains(strings[constants[23]])) {
                         attempts = constants[4];
                         if (Players.getLocal().getWorldLocation().distanceTo(stovePoint) > constants[7]) {
@@ -432,7 +432,7 @@ public class CookingQuestTask implements Displayable {
                     }
                 }
 
-                if (ClueScriptUtils.getVarpValue2(constants[5]) == constants[1]) {
+                if (Game2.getVarpValue2(constants[5]) == constants[1]) {
                     TileObjects.getNearest(strings[constants[44]]).interact(strings[constants[45]]);
                     Time.sleepTicks(constants[1]);
                     "".length();
@@ -462,49 +462,49 @@ public class CookingQuestTask implements Displayable {
     private static void fillBankPlan() {
 
         if (!Bank.contains(constants[19])) {
-            Coordinates coordinates = new Coordinates(constants[19], constants[2], DialogIds.firstId);
+            BankEntry coordinates = new BankEntry(constants[19], constants[2], DialogIds.firstId);
             plannedItems.add(coordinates);
             "".length();
         }
         if (!Bank.contains(constants[11])) {
-            Coordinates coordinates = new Coordinates(constants[11], constants[3], constants[51]);
+            BankEntry coordinates = new BankEntry(constants[11], constants[3], constants[51]);
             plannedItems.add(coordinates);
             "".length();
         }
         if (!Bank.contains(constants[14])) {
-            Coordinates coordinates = new Coordinates(constants[14], constants[3], constants[51]);
+            BankEntry coordinates = new BankEntry(constants[14], constants[3], constants[51]);
             plannedItems.add(coordinates);
             "".length();
         }
         if (!Bank.contains(constants[18])) {
-            Coordinates coordinates = new Coordinates(constants[18], constants[3], constants[51]);
+            BankEntry coordinates = new BankEntry(constants[18], constants[3], constants[51]);
             plannedItems.add(coordinates);
             "".length();
         }
         if (!Bank.contains(constants[16])) {
-            Coordinates coordinates = new Coordinates(constants[16], constants[3], constants[51]);
+            BankEntry coordinates = new BankEntry(constants[16], constants[3], constants[51]);
             plannedItems.add(coordinates);
             "".length();
         }
         if (!Bank.contains(constants[13])) {
-            Coordinates coordinates = new Coordinates(constants[13], constants[3], constants[52]);
+            BankEntry coordinates = new BankEntry(constants[13], constants[3], constants[52]);
             plannedItems.add(coordinates);
             "".length();
         }
         if (!Bank.contains(constants[10])
                 || Bank.contains(constants[10]) && Bank.getFirst(constants[10]).getQuantity() < constants[2]) {
-            Coordinates coordinates = new Coordinates(constants[10], constants[2], constants[53]);
+            BankEntry coordinates = new BankEntry(constants[10], constants[2], constants[53]);
             plannedItems.add(coordinates);
             "".length();
         }
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(strings[constants[59]]))) {
-            Coordinates coordinates = new Coordinates(constants[54], constants[15], constants[55]);
+            BankEntry coordinates = new BankEntry(constants[54], constants[15], constants[55]);
             plannedItems.add(coordinates);
             "".length();
         }
         if (!Bank.contains(constants[9])
                 || Bank.contains(constants[9]) && Bank.getFirst(constants[9]).getQuantity() < constants[2]) {
-            Coordinates coordinates = new Coordinates(constants[9], constants[56], constants[52]);
+            BankEntry coordinates = new BankEntry(constants[9], constants[56], constants[52]);
             plannedItems.add(coordinates);
             "".length();
         }

@@ -53,7 +53,7 @@ public class DemonSlayerTask implements Displayable {
     public static List<BankEntry> tasks;
     public static void runQuestLoop(){
         if(running){
-            GrandExchangeTrader.processOffers(tasks);
+            BankScanner.processOffers(tasks);
             if(tasks.size() < constants[1]){
                 System.out.println(strings[constants[0]]);
                 running = false;
@@ -64,11 +64,11 @@ public class DemonSlayerTask implements Displayable {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = strings[constants[1]];
-                    BankingRoutes.walkToBank(bankLocation);
+                    BankActions.walkToBank(bankLocation);
                 }
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if(!Bank.isOpen()) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[2]);
                     }
                     if(Bank.isOpen()) {
@@ -81,7 +81,7 @@ public class DemonSlayerTask implements Displayable {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if(!ClueScriptUtils.anyInBank(constants[6], constants[7], constants[8])) {
+                        if(!Game2.anyInBank(constants[6], constants[7], constants[8])) {
                             addBankTasks();
                             System.out.println(strings[constants[5]]);
                             running = true;
@@ -93,31 +93,31 @@ public class DemonSlayerTask implements Displayable {
                             running = true;
                             return;
                         }
-                        if(ClueScriptUtils.anyInBank(constants[6], constants[7], constants[8])) {
-                            if (!Equipment.contains(ConstantTables.wearableItems) && !Inventory.contains(ConstantTables.wearableItems)) {
-                                BankingRoutes.withdrawNoted(ConstantTables.wearableItems, constants[1]);
+                        if(Game2.anyInBank(constants[6], constants[7], constants[8])) {
+                            if (!Equipment.contains(ConstantTables.IDS_11980_11988) && !Inventory.contains(ConstantTables.IDS_11980_11988)) {
+                                BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, constants[1]);
                             }
-                            if (Inventory.contains(ConstantTables.wearableItems)) {
-                                Inventory.getFirst(ConstantTables.wearableItems).interact(strings[constants[10]]);
+                            if (Inventory.contains(ConstantTables.IDS_11980_11988)) {
+                                Inventory.getFirst(ConstantTables.IDS_11980_11988).interact(strings[constants[10]]);
                                 Time.sleepTicks(constants[5]);
                             }
                             if (!Bank.isOpen()) {
-                                BankingRoutes.openBank();
+                                BankActions.openBank();
                                 Time.sleepTicks(constants[5]);
                             }
-                            BankingRoutes.withdrawItem(constants[11], constants[1]);
-                            BankingRoutes.withdrawItem(constants[8], constants[1]);
-                            BankingRoutes.withdrawItem(constants[6], constants[12]);
-                            BankingRoutes.withdrawItem(constants[13], constants[14]);
+                            BankActions.withdraw(constants[11], constants[1]);
+                            BankActions.withdraw(constants[8], constants[1]);
+                            BankActions.withdraw(constants[6], constants[12]);
+                            BankActions.withdraw(constants[13], constants[14]);
                         }
                     }
                 }
             }
-            if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < constants[15]) {
-                Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[constants[16]]);
+            if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < constants[15]) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[constants[16]]);
                 Time.sleepTicks(constants[1]);
             }
-            if(Inventory.contains(constants[17]) && ClueScriptUtils.getHitpointsPercent() < 55){
+            if(Inventory.contains(constants[17]) && Game2.getHitpointsPercent() < 55){
                 Inventory.getFirst(constants[17]).interact(strings[constants[18]]);
 
             }
@@ -275,10 +275,10 @@ public class DemonSlayerTask implements Displayable {
                 }
                 if (NPCs.getNearest(strings[constants[68]]) != null){
                     if(dialogStep < constants[1] && !pendingChoice) {
-                        StatReporter.statCounter+=constants[1];
+                        StatReporter.stat8+=constants[1];
                         StatReporter.sendStats(AccBuilderValsaTec.discordId);
                         dialogStep++;
-                        StatReporter.statCounter = constants[0];
+                        StatReporter.stat8 = constants[0];
                         pendingChoice = true; // Avoid repeating the increment
                     }
                     // choose the options matching the stored names
@@ -422,11 +422,11 @@ public class DemonSlayerTask implements Displayable {
         BankLocation bankLocation = BankLocation.getNearest();
         if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderValsaTec.currentAction = strings[constants[76]];
-            BankingRoutes.walkToBank(bankLocation);
+            BankActions.walkToBank(bankLocation);
         }
         if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
-                BankingRoutes.openBank();
+                BankActions.openBank();
                 Time.sleepUntil(() -> Bank.isOpen(), constants[2]);
                 Time.sleepTicks(constants[5]);
             }
@@ -444,35 +444,35 @@ public class DemonSlayerTask implements Displayable {
                 }
                 if(hasRequiredItem) {
                     if(!Inventory.contains(constants[48])){
-                        BankingRoutes.withdrawItem(constants[11], constants[1]);
-                        BankingRoutes.withdrawItem(constants[6], constants[12]);
-                        BankingRoutes.withdrawItem(constants[48], constants[1]);
-                        BankingRoutes.withdrawItem(constants[24], constants[1]);
-                        BankingRoutes.withdrawItem(constants[46], constants[1]);
+                        BankActions.withdraw(constants[11], constants[1]);
+                        BankActions.withdraw(constants[6], constants[12]);
+                        BankActions.withdraw(constants[48], constants[1]);
+                        BankActions.withdraw(constants[24], constants[1]);
+                        BankActions.withdraw(constants[46], constants[1]);
                         Time.sleepTicks(constants[1]);
                         if(!Inventory.contains(constants[11])){
-                            BankingRoutes.withdrawItem(constants[78], constants[1]);
+                            BankActions.withdraw(constants[78], constants[1]);
                         }
-                        BankingRoutes.withdrawItem(constants[17], Inventory.getFreeSlots() - constants[1]);
+                        BankActions.withdraw(constants[17], Inventory.getFreeSlots() - constants[1]);
                     }
                 }
                 if(hasRequiredItem){
                     if(!Inventory.contains(constants[48])) {
-                        if (!Equipment.contains(ConstantTables.wearableItems) && !Inventory.contains(ConstantTables.wearableItems)) {
-                            BankingRoutes.withdrawNoted(ConstantTables.wearableItems, constants[1]);
+                        if (!Equipment.contains(ConstantTables.IDS_11980_11988) && !Inventory.contains(ConstantTables.IDS_11980_11988)) {
+                            BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, constants[1]);
                         }
-                        if (Inventory.contains(ConstantTables.wearableItems)) {
-                            Inventory.getFirst(ConstantTables.wearableItems).interact(strings[constants[79]]);
+                        if (Inventory.contains(ConstantTables.IDS_11980_11988)) {
+                            Inventory.getFirst(ConstantTables.IDS_11980_11988).interact(strings[constants[79]]);
                             Time.sleepTicks(constants[5]);
                         }
                         if (!Bank.isOpen()) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepTicks(constants[10]);
                         }
                         if (Bank.isOpen()) {
-                            BankingRoutes.withdrawItem(constants[11], constants[1]);
-                            BankingRoutes.withdrawItem(constants[6], constants[12]);
-                            BankingRoutes.withdrawItem(constants[7], constants[9]);
+                            BankActions.withdraw(constants[11], constants[1]);
+                            BankActions.withdraw(constants[6], constants[12]);
+                            BankActions.withdraw(constants[7], constants[9]);
                         }
                     }
                 }

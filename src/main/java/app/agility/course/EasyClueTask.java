@@ -74,9 +74,9 @@ public class EasyClueTask implements Displayable
     static WorldArea fenceArea = new WorldArea(ints[188], ints[196], ints[50], ints[40], ints[1]);
 
     @Override
-    public boolean isCompleted()
+    public boolean isReady()
     {
-        return atLeast(ClueScriptUtils.getVarpValue2(ints[47]), ints[8]);
+        return atLeast(Game2.getVarpValue2(ints[47]), ints[8]);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class EasyClueTask implements Displayable
     {
         if (isNonZero(bankPending ? 1 : 0))
         {
-            GrandExchangeTrader.processOffers(bankEntries);
+            BankScanner.processOffers(bankEntries);
             if (isLess(bankEntries.size(), ints[0]))
             {
                 System.out.println(strings[ints[1]]);
@@ -156,19 +156,19 @@ public class EasyClueTask implements Displayable
         {
             if (isZero(hasRequiredItems() ? 1 : 0))
             {
-                if (isLess(ClueScriptUtils.getVarpValue2(varpId), ints[0]))
+                if (isLess(Game2.getVarpValue2(varpId), ints[0]))
                 {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         AccBuilderValsaTec.currentAction = strings[ints[0]];
-                        BankingRoutes.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                     }
                     if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         if (isZero(Bank.isOpen() ? 1 : 0))
                         {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(Bank::isOpen, ints[2]);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0))
@@ -188,7 +188,7 @@ public class EasyClueTask implements Displayable
                                 Time.sleepTicks(ints[3]);
                             }
 
-                            if (isZero(ClueScriptUtils.anyInBank(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0))
+                            if (isZero(Game2.anyInBank(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0))
                             {
                                 buildBankEntries();
                                 System.out.println(strings[ints[8]]);
@@ -196,31 +196,31 @@ public class EasyClueTask implements Displayable
                                 return;
                             }
 
-                            if (isNonZero(ClueScriptUtils.anyInBank(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0))
+                            if (isNonZero(Game2.anyInBank(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0))
                             {
-                                BankingRoutes.withdrawItem(ints[5], ints[10]);
-                                BankingRoutes.withdrawItem(ints[6], ints[10]);
-                                BankingRoutes.withdrawItem(ints[7], ints[0]);
-                                BankingRoutes.withdrawItem(ints[11], ints[0]);
-                                BankingRoutes.withdrawItem(ints[9], ints[0]);
-                                BankingRoutes.withdrawItem(ints[12], ints[0]);
-                                BankingRoutes.withdrawItem(ints[13], ints[14]);
+                                BankActions.withdraw(ints[5], ints[10]);
+                                BankActions.withdraw(ints[6], ints[10]);
+                                BankActions.withdraw(ints[7], ints[0]);
+                                BankActions.withdraw(ints[11], ints[0]);
+                                BankActions.withdraw(ints[9], ints[0]);
+                                BankActions.withdraw(ints[12], ints[0]);
+                                BankActions.withdraw(ints[13], ints[14]);
                             }
                         }
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTables.table16) ? 1 : 0))
+            if (isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631) ? 1 : 0))
             {
                 if (isLess(Movement.getRunEnergy(), ints[15]))
                 {
-                    Inventory.getFirst(ConstantTables.table16).interact(strings[ints[4]]);
+                    Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[ints[4]]);
                     Time.sleepTicks(ints[0]);
                 }
             }
             if (isNonZero(Inventory.contains(ints[13]) ? 1 : 0))
             {
-                if (isNegative(compareDoubles(ClueScriptUtils.getHitpointsPercent(), 50)))
+                if (isNegative(compareDoubles(Game2.getHitpointsPercent(), 50)))
                 {
                     Inventory.getFirst(ints[13]).interact(strings[ints[14]]);
                     Time.sleepTicks(ints[3]);
@@ -228,7 +228,7 @@ public class EasyClueTask implements Displayable
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0))
             {
-                if (isZero(ClueScriptUtils.getVarpValue2(varpId)))
+                if (isZero(Game2.getVarpValue2(varpId)))
                 {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[16]))
                     {
@@ -248,7 +248,7 @@ public class EasyClueTask implements Displayable
                 }
             }
 
-            if (isEqual(ClueScriptUtils.getVarpValue2(varpId), ints[0]))
+            if (isEqual(Game2.getVarpValue2(varpId), ints[0]))
             {
                 retries = ints[1];
                 if (isZero(Inventory.contains(ints[11]) ? 1 : 0) && isZero(Inventory.contains(ints[19]) ? 1 : 0) && isZero(Inventory.contains(strings[ints[20]]) ? 1 : 0))
@@ -825,7 +825,7 @@ public class EasyClueTask implements Displayable
                 }
             }
 
-            if (isEqual(ClueScriptUtils.getVarpValue2(varpId), ints[3]))
+            if (isEqual(Game2.getVarpValue2(varpId), ints[3]))
             {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[10]))
                 {
@@ -848,10 +848,10 @@ public class EasyClueTask implements Displayable
                     {
                         if (isLess(retries, ints[0]))
                         {
-                            StatReporter.put++;
-                            StatReporter.sendStats(AccBuilderValsaTec.stats);
+                            StatReporter.stat2++;
+                            StatReporter.sendStats(AccBuilderValsaTec.discordId);
                             retries++;
-                            StatReporter.put = ints[1];
+                            StatReporter.stat2 = ints[1];
                             retryFlag = ints[1] != 0;
                         }
                         NpcDialogHelper.talkToNpc(strings[ints[174]], actionNames, ints[0] != 0);

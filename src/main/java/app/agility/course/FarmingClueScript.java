@@ -30,7 +30,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class FarmingClueScript implements Task {
+public class FarmingClueScript implements Displayable {
 
     private static String[] strings;
 
@@ -38,7 +38,7 @@ public class FarmingClueScript implements Task {
 
     public static boolean running;
 
-    public static List<Coordinates> tasks = new ArrayList<>();
+    public static List<BankEntry> tasks = new ArrayList<>();
 
     static WorldPoint origin = new WorldPoint(0x0, 0x0, 0x0);
 
@@ -158,29 +158,29 @@ public class FarmingClueScript implements Task {
 
     public static void run() {
         if (running) {
-            GrandExchangeTrader.processOffers(tasks);
+            BankScanner.processOffers(tasks);
             if (tasks.size() < 0x1) {
                 System.out.println(strings[0x0]);
                 running = false;
             }
         }
         if (!running) {
-            if (ClueScriptUtils.getVarpValue2(0x111) < 0x6e) {
+            if (Game2.getVarpValue2(0x111) < 0x6e) {
                 BankTaskRunner.runTask();
             }
 
-            if (ClueScriptUtils.getVarpValue2(0x111) >= 0x6e) {
+            if (Game2.getVarpValue2(0x111) >= 0x6e) {
                 if (!needsRestock()) {
                     BankLocation nearest = BankLocation.getNearest();
 
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderValsaTec.currentAction = strings[0x1];
-                        BankingRoutes.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                     }
 
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(Bank::isOpen, 0x1388);
                         }
 
@@ -207,7 +207,7 @@ public class FarmingClueScript implements Task {
                                 return;
                             }
 
-                            if (!ClueScriptUtils.anyInBank(0x1f47, 0x3151, 0x9f8)) {
+                            if (!Game2.anyInBank(0x1f47, 0x3151, 0x9f8)) {
                                 planTasks();
 
                                 System.out.println(strings[0x4]);
@@ -217,25 +217,25 @@ public class FarmingClueScript implements Task {
                                 return;
                             }
 
-                            if (ClueScriptUtils.anyInBank(0x1f47, 0x3151, 0x9f8)) {
-                                BankingRoutes.withdrawItem(0x1f47, 0xa);
+                            if (Game2.anyInBank(0x1f47, 0x3151, 0x9f8)) {
+                                BankActions.withdraw(0x1f47, 0xa);
 
-                                BankingRoutes.withdrawItem(0x3151, 0x17);
+                                BankActions.withdraw(0x3151, 0x17);
 
-                                BankingRoutes.withdrawItem(0x9f8, 0x1);
+                                BankActions.withdraw(0x9f8, 0x1);
                             }
                         }
                     }
                 }
 
-                if (Inventory.contains(ItemSets.CONTROL_PANEL_TELEPORT_IDS) && Movement.getRunEnergy() < 0x32) {
-                    Inventory.getFirst(ItemSets.CONTROL_PANEL_TELEPORT_IDS).interact(strings[0x5]);
+                if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < 0x32) {
+                    Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[0x5]);
 
                     Time.sleepTicks(0x1);
                 }
 
                 if (needsRestock()) {
-                    ClueScriptUtils.handleItemActions(0x9f8);
+                    Game2.handleItemActions(0x9f8);
 
                     if (Vars.getBit(0xd01) < 0x1) {
                         WorldPoint origin = new WorldPoint(0xcd9, 0xc6e, 0x0);
@@ -330,25 +330,25 @@ public class FarmingClueScript implements Task {
 
     private static void planTasks() {
         if (!Bank.contains(0x9f8)) {
-            Coordinates task = new Coordinates(0x9f8, 0x1, ClueScriptUtils.randomBetween(0x5a0, 0x672));
+            BankEntry task = new BankEntry(0x9f8, 0x1, Game2.randomBetween(0x5a0, 0x672));
 
             tasks.add(task);
         }
 
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(strings[0x22]))) {
-            Coordinates task = new Coordinates(0x2ecc, 0x5, 0x61a8);
+            BankEntry task = new BankEntry(0x2ecc, 0x5, 0x61a8);
 
             tasks.add(task);
         }
 
         if (!Bank.contains(0x3151) || (Bank.contains(0x3151) && Bank.getFirst(0x3151).getQuantity() < 0x3c)) {
-            Coordinates task = new Coordinates(0x3151, 0x3c, OfferPrices.buyPrice);
+            BankEntry task = new BankEntry(0x3151, 0x3c, DialogIds.firstId);
 
             tasks.add(task);
         }
 
         if (!Bank.contains(0x1f47) || (Bank.contains(0x1f47) && Bank.getFirst(0x1f47).getQuantity() < 0xf)) {
-            Coordinates task = new Coordinates(0x1f47, 0x28, 0x384);
+            BankEntry task = new BankEntry(0x1f47, 0x28, 0x384);
 
             tasks.add(task);
         }
@@ -376,7 +376,7 @@ public class FarmingClueScript implements Task {
                 return false;
             }).interact(strings[0x17]);
 
-            Time.sleepUntil(FarmingClueScript::inTargetArea, ClueScriptUtils.randomBetween(0x578, 0x672));
+            Time.sleepUntil(FarmingClueScript::inTargetArea, Game2.randomBetween(0x578, 0x672));
         }
 
         if (inTargetArea()) {
@@ -396,7 +396,7 @@ public class FarmingClueScript implements Task {
                     WorldPoint portaEastOutside = new WorldPoint(0xb54, 0x155e, 0x0);
 
                     if (!Players.getLocal().getWorldLocation().equals(portaEastOutside)) {
-                        ClueScriptUtils.clickWalkTo(portaEastOutside);
+                        Game2.clickWalkTo(portaEastOutside);
                         Time.sleepTicks(0x1);
                     }
                 }
@@ -407,7 +407,7 @@ public class FarmingClueScript implements Task {
                     if (!Players.getLocal().getWorldLocation().equals(portaEastOutside)) {
                         AccBuilderValsaTec.currentAction = strings[0x19];
 
-                        ClueScriptUtils.clickWalkTo(portaEastOutside);
+                        Game2.clickWalkTo(portaEastOutside);
                         Time.sleepTicks(0x1);
                     }
                 }
@@ -435,7 +435,7 @@ public class FarmingClueScript implements Task {
 
                             if (entrance.contains(Players.getLocal().getWorldLocation()) && !Players.getLocal().getWorldLocation().equals(middle)) {
                                 AccBuilderValsaTec.currentAction = strings[0x1b];
-                                ClueScriptUtils.clickWalkTo(middle);
+                                Game2.clickWalkTo(middle);
                                 Time.sleepTicks(0x1);
                             }
                         }
@@ -447,7 +447,7 @@ public class FarmingClueScript implements Task {
 
                     if (!Players.getLocal().getWorldLocation().equals(corner)) {
                         AccBuilderValsaTec.currentAction = strings[0x1c];
-                        ClueScriptUtils.clickWalkTo(corner);
+                        Game2.clickWalkTo(corner);
                         Time.sleepTicks(0x1);
                     }
                 }
@@ -541,7 +541,7 @@ public class FarmingClueScript implements Task {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isEnabled() {
         return false;
     }
 }

@@ -55,7 +55,7 @@ public class FightArenaBankTask implements Displayable {
 			chestPoint = new WorldPoint(intConstants[91], intConstants[105], intConstants[1]),
 			altarPoint = new WorldPoint(intConstants[106], intConstants[107], intConstants[1]);
 	static boolean pendingReset;
-	public static List<Coordinates> bankRequirements = new ArrayList<Coordinates>();
+	public static List<BankEntry> bankRequirements = new ArrayList<BankEntry>();
 	@Override
 	public int getCount() {
 		try {
@@ -164,7 +164,7 @@ public class FightArenaBankTask implements Displayable {
 
 	public static void runBankingCycle() {
 		if (running) {
-			GrandExchangeTrader.processOffers(bankRequirements);
+			BankScanner.processOffers(bankRequirements);
 			if (bankRequirements.size() < intConstants[0]) {
 				System.out.println(stringConstants[intConstants[1]]);
 				running = false;
@@ -175,17 +175,17 @@ public class FightArenaBankTask implements Displayable {
 				BankRoutine.runTask();
 			}
 			if (Skills.getLevel(Skill.PRAYER) >= intConstants[2] && Skills.getLevel(Skill.MAGIC) < intConstants[3]) {
-				CombatActions.trainMagic();
+				BankAlchemyTask.execute();
 			}
-			if (!hasBankSupplies() && ClueScriptUtils.getVarpValue2(questStage) < intConstants[0] && Skills.getLevel(Skill.PRAYER) >= intConstants[2] && Skills.getLevel(Skill.MAGIC) >= intConstants[3]) {
+			if (!hasBankSupplies() && Game2.getVarpValue2(questStage) < intConstants[0] && Skills.getLevel(Skill.PRAYER) >= intConstants[2] && Skills.getLevel(Skill.MAGIC) >= intConstants[3]) {
 				BankLocation bankLocation = BankLocation.getNearest();
 				if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderValsaTec.currentAction = stringConstants[intConstants[0]];
-					BankingRoutes.walkToBank(bankLocation);
+					BankActions.walkToBank(bankLocation);
 				}
 				if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					if (!Bank.isOpen()) {
-						BankingRoutes.openBank();
+						BankActions.openBank();
 						net.unethicalite.api.commons.Time.sleepUntil(Bank::isOpen, intConstants[4]);
 					}
 					if (Bank.isOpen()) {
@@ -216,41 +216,41 @@ public class FightArenaBankTask implements Displayable {
 							running = true;
 							return;
 						}
-						if (!ClueScriptUtils.anyInBank(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]})) {
+						if (!Game2.anyInBank(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]})) {
 							requestBankItems();
 							System.out.println(stringConstants[intConstants[6]]);
 							running = true;
 							return;
 						}
-						if (ClueScriptUtils.anyInBank(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]})) {
-							while (!BankRoutine2.hasEquippedTools()) {
-								BankRoutine2.runRoutine();
+						if (Game2.anyInBank(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]})) {
+							while (!ItemDepositor.hasEquippedTools()) {
+								ItemDepositor.runRoutine();
 								Time.sleepTicks(intConstants[0]);
 							}
 							if (!Bank.isOpen()) {
-								BankingRoutes.openBank();
+								BankActions.openBank();
 								Time.sleepTicks(intConstants[12]);
 							}
-							BankingRoutes.withdrawItem(intConstants[13], intConstants[18]);
-							BankingRoutes.withdrawItem(intConstants[14], intConstants[11]);
-							BankingRoutes.withdrawItem(intConstants[7], intConstants[8]);
-							BankingRoutes.withdrawItem(intConstants[10], intConstants[8]);
-							BankingRoutes.withdrawItem(intConstants[17], intConstants[11]);
-							BankingRoutes.withdrawItem(intConstants[15], intConstants[18]);
-							BankingRoutes.withdrawItem(intConstants[19], intConstants[4]);
+							BankActions.withdraw(intConstants[13], intConstants[18]);
+							BankActions.withdraw(intConstants[14], intConstants[11]);
+							BankActions.withdraw(intConstants[7], intConstants[8]);
+							BankActions.withdraw(intConstants[10], intConstants[8]);
+							BankActions.withdraw(intConstants[17], intConstants[11]);
+							BankActions.withdraw(intConstants[15], intConstants[18]);
+							BankActions.withdraw(intConstants[19], intConstants[4]);
 						}
 					}
 				}
 			}
-			if (Inventory.contains(ItemGroups.runEnergyPotions) && Movement.getRunEnergy() < intConstants[20]) {
-				Inventory.getFirst(ItemGroups.runEnergyPotions).interact(stringConstants[intConstants[16]]);
+			if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < intConstants[20]) {
+				Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(stringConstants[intConstants[16]]);
 				Time.sleepTicks(intConstants[0]);
 			}
-			if (Prayers.getPoints() < intConstants[21] && Inventory.contains(ItemGroups.prayerRestorePotions)) {
-				Inventory.getFirst(ItemGroups.prayerRestorePotions).interact(stringConstants[intConstants[12]]);
+			if (Prayers.getPoints() < intConstants[21] && Inventory.contains(ConstantTables.IDS_2434_143)) {
+				Inventory.getFirst(ConstantTables.IDS_2434_143).interact(stringConstants[intConstants[12]]);
 			}
 			// Each block below handles one stage of the quest, read from the quest varp
-			if (hasBankSupplies() && ClueScriptUtils.getVarpValue2(questStage) == intConstants[1]) {
+			if (hasBankSupplies() && Game2.getVarpValue2(questStage) == intConstants[1]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(standPoint) > intConstants[16]) {
 					AccBuilderValsaTec.currentAction = stringConstants[intConstants[22]];
 					if (Dialog.isOpen()) {
@@ -263,7 +263,7 @@ public class FightArenaBankTask implements Displayable {
 					NpcDialogHelper.talkToNpcAndContinue(stringConstants[intConstants[23]], npcTargets);
 				}
 			}
-			if (ClueScriptUtils.getVarpValue2(questStage) == intConstants[0]) {
+			if (Game2.getVarpValue2(questStage) == intConstants[0]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(southPoint) > intConstants[6] && Players.getLocal().getWorldLocation().distanceTo(northPoint) > intConstants[6]) {
 					AccBuilderValsaTec.currentAction = stringConstants[intConstants[24]];
 					Movement.walkTo(southPoint);
@@ -288,7 +288,7 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (ClueScriptUtils.getVarpValue2(questStage) == intConstants[5]) {
+			if (Game2.getVarpValue2(questStage) == intConstants[5]) {
 				if (Inventory.contains(intConstants[38])) {
 					Inventory.getFirst(intConstants[38]).interact(stringConstants[intConstants[21]]);
 				}
@@ -317,7 +317,7 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (ClueScriptUtils.getVarpValue2(questStage) == intConstants[11]) {
+			if (Game2.getVarpValue2(questStage) == intConstants[11]) {
 				if (!Inventory.contains(stringConstants[intConstants[46]])) {
 					if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > intConstants[16]) {
 						AccBuilderValsaTec.currentAction = stringConstants[intConstants[47]];
@@ -340,7 +340,7 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (ClueScriptUtils.getVarpValue2(questStage) == intConstants[16]) {
+			if (Game2.getVarpValue2(questStage) == intConstants[16]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > intConstants[11]) {
 					AccBuilderValsaTec.currentAction = stringConstants[intConstants[53]];
 					Movement.walkTo(altarPoint);
@@ -351,12 +351,12 @@ public class FightArenaBankTask implements Displayable {
 					Time.sleepTicks(intConstants[5]);
 				}
 			}
-			if (ClueScriptUtils.getVarpValue2(questStage) == intConstants[12]) {
+			if (Game2.getVarpValue2(questStage) == intConstants[12]) {
 				if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
 					Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 				}
-				if (!CombatActions.isCombatReady()) {
-					CombatActions.prepareForCombat();
+				if (!BankAlchemyTask.hasCorrectAutocast()) {
+					BankAlchemyTask.handleSpellWidget();
 				}
 				if (Players.getLocal().getInteracting() == null) {
 					if (NPCs.getNearest(stringConstants[intConstants[55]]) != null) {
@@ -365,15 +365,15 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (ClueScriptUtils.getVarpValue2(questStage) == intConstants[23] && Players.getLocal().getInteracting() == null) {
+			if (Game2.getVarpValue2(questStage) == intConstants[23] && Players.getLocal().getInteracting() == null) {
 				NpcDialogHelper.talkToNpcAndContinue(stringConstants[intConstants[58]], npcTargets);
 			}
-			if (ClueScriptUtils.getVarpValue2(questStage) == intConstants[24]) {
+			if (Game2.getVarpValue2(questStage) == intConstants[24]) {
 				if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
 					Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 				}
-				if (!CombatActions.isCombatReady()) {
-					CombatActions.prepareForCombat();
+				if (!BankAlchemyTask.hasCorrectAutocast()) {
+					BankAlchemyTask.handleSpellWidget();
 				}
 				if (NPCs.getNearest(stringConstants[intConstants[2]]) != null && NPCs.getNearest(stringConstants[intConstants[59]]).getWorldLocation().distanceTo(Players.getLocal().getWorldLocation()) <= intConstants[16]) {
 					NpcDialogHelper.talkToNpcAndContinue(stringConstants[intConstants[60]], npcTargets);
@@ -385,12 +385,12 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (ClueScriptUtils.getVarpValue2(questStage) == intConstants[18]) {
+			if (Game2.getVarpValue2(questStage) == intConstants[18]) {
 				if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
 					Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 				}
-				if (!CombatActions.isCombatReady()) {
-					CombatActions.prepareForCombat();
+				if (!BankAlchemyTask.hasCorrectAutocast()) {
+					BankAlchemyTask.handleSpellWidget();
 				}
 				if (Players.getLocal().getInteracting() == null) {
 					if (NPCs.getNearest(stringConstants[intConstants[63]]) != null) {
@@ -399,13 +399,13 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (ClueScriptUtils.getVarpValue2(questStage) == intConstants[25] || ClueScriptUtils.getVarpValue2(questStage) == intConstants[26]) {
+			if (Game2.getVarpValue2(questStage) == intConstants[25] || Game2.getVarpValue2(questStage) == intConstants[26]) {
 				if (NPCs.getNearest(stringConstants[intConstants[66]]) != null) {
 					Inventory.getFirst(intConstants[13]).interact(stringConstants[intConstants[67]]);
 					Time.sleepTicks(intConstants[16]);
 				}
 				WorldPoint boosterPoint = new WorldPoint(intConstants[68], intConstants[69], intConstants[1]);
-				if (Players.getLocal().getWorldLocation().distanceTo(GrandExchangeTrader.bankLocation) <= intConstants[70] && Players.getLocal().getWorldLocation().distanceTo(boosterPoint) > intConstants[6]) {
+				if (Players.getLocal().getWorldLocation().distanceTo(BankScanner.bankLocation) <= intConstants[70] && Players.getLocal().getWorldLocation().distanceTo(boosterPoint) > intConstants[6]) {
 					AccBuilderValsaTec.currentAction = stringConstants[intConstants[71]];
 					Movement.walkTo(boosterPoint);
 					Time.sleepTicks(intConstants[0]);
@@ -413,7 +413,7 @@ public class FightArenaBankTask implements Displayable {
 
 				if (Players.getLocal().getWorldLocation().distanceTo(boosterPoint) <= intConstants[6] && Players.getLocal().getWorldLocation().distanceTo(westPoint) > intConstants[54] || (Players.getLocal().getWorldLocation().distanceTo(standPoint) > intConstants[16] && NPCs.getNearest(stringConstants[intConstants[72]]) == null && Players.getLocal().getWorldLocation().distanceTo(boosterPoint) > intConstants[70])) {
 					WorldArea outsideArena = new WorldArea(intConstants[73], intConstants[74], intConstants[43], intConstants[37], intConstants[1]);
-					if (ClueScriptUtils.getVarpValue2(intConstants[75]) < intConstants[24] && Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[89]]))) {
+					if (Game2.getVarpValue2(intConstants[75]) < intConstants[24] && Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[89]]))) {
 						Equipment.getFirst(item -> item.getName().contains(stringConstants[intConstants[88]])).interact(stringConstants[intConstants[76]]);
 						Time.sleepTicks(intConstants[12]);
 					}
@@ -445,7 +445,7 @@ public class FightArenaBankTask implements Displayable {
 
 	@Override
 	public boolean isReady() {
-		return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || ClueScriptUtils.getVarpValue2(questStage) >= intConstants[27];
+		return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || Game2.getVarpValue2(questStage) >= intConstants[27];
 	}
 
 	private static boolean hasBankSupplies() {
@@ -469,35 +469,35 @@ public class FightArenaBankTask implements Displayable {
 
 	private static void requestBankItems() {
 		if (!Bank.contains(intConstants[9]) || Bank.getFirst(intConstants[9]).getQuantity() < intConstants[8]) {
-			Coordinates request = new Coordinates(intConstants[9], intConstants[8], intConstants[18]);
+			BankEntry request = new BankEntry(intConstants[9], intConstants[8], intConstants[18]);
 			bankRequirements.add(request);
 		}
 		if (!Bank.contains(intConstants[7]) || Bank.getFirst(intConstants[7]).getQuantity() < intConstants[8]) {
-			Coordinates request = new Coordinates(intConstants[7], intConstants[8], intConstants[18]);
+			BankEntry request = new BankEntry(intConstants[7], intConstants[8], intConstants[18]);
 			bankRequirements.add(request);
 		}
 		if (!Bank.contains(intConstants[10]) || Bank.getFirst(intConstants[10]).getQuantity() < intConstants[8]) {
-			Coordinates request = new Coordinates(intConstants[10], intConstants[8], intConstants[18]);
+			BankEntry request = new BankEntry(intConstants[10], intConstants[8], intConstants[18]);
 			bankRequirements.add(request);
 		}
 		if (!Bank.contains(intConstants[15]) || Bank.getFirst(intConstants[15]).getQuantity() < intConstants[28]) {
-			Coordinates request = new Coordinates(intConstants[15], intConstants[33], intConstants[80]);
+			BankEntry request = new BankEntry(intConstants[15], intConstants[33], intConstants[80]);
 			bankRequirements.add(request);
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[87]]))) {
-			Coordinates request = new Coordinates(intConstants[81], intConstants[16], intConstants[82]);
+			BankEntry request = new BankEntry(intConstants[81], intConstants[16], intConstants[82]);
 			bankRequirements.add(request);
 		}
 		if (!Bank.contains(intConstants[14]) || Bank.getFirst(intConstants[14]).getQuantity() < intConstants[6]) {
-			Coordinates request = new Coordinates(intConstants[14], intConstants[6], ItemDepositor.staminaPrice);
+			BankEntry request = new BankEntry(intConstants[14], intConstants[6], DialogIds.firstId);
 			bankRequirements.add(request);
 		}
 		if (!Bank.contains(intConstants[17]) || Bank.getFirst(intConstants[17]).getQuantity() < intConstants[5]) {
-			Coordinates request = new Coordinates(intConstants[17], intConstants[11], intConstants[83]);
+			BankEntry request = new BankEntry(intConstants[17], intConstants[11], intConstants[83]);
 			bankRequirements.add(request);
 		}
 		if (!Bank.contains(intConstants[13]) || Bank.getFirst(intConstants[13]).getQuantity() < intConstants[28]) {
-			Coordinates request = new Coordinates(intConstants[13], intConstants[54], intConstants[84]);
+			BankEntry request = new BankEntry(intConstants[13], intConstants[54], intConstants[84]);
 			bankRequirements.add(request);
 		}
 

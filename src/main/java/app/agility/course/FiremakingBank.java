@@ -32,7 +32,7 @@ import net.unethicalite.api.widgets.Dialog;
 @SuppressWarnings({"all", "unchecked", "rawtypes"})
 public class FiremakingBank implements Displayable
 {
-	public static List<Coordinates> plans = new ArrayList<>();
+	public static List<BankEntry> plans = new ArrayList<>();
 	private static final int firstTierLogId = 1517;
 	private static final int secondTierLogId = 1519;
 	private static final int thirdTierLogId = 1521;
@@ -77,7 +77,7 @@ public class FiremakingBank implements Displayable
 
 		if (running) {
 			AccBuilderValsaTec.currentAction = strings[0];
-			GrandExchangeTrader.processOffers(plans);
+			BankScanner.processOffers(plans);
 			if (plans.size() < constants[1]) {
 				System.out.println(strings[1]);
 				running = false;
@@ -89,13 +89,13 @@ public class FiremakingBank implements Displayable
 				BankLocation nearest = BankLocation.getNearest();
 				if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderValsaTec.currentAction = strings[2];
-					BankingRoutes.walkToBank(nearest);
+					BankActions.walkToBank(nearest);
 				}
 
 				if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 					if (!Bank.isOpen()) {
 						AccBuilderValsaTec.currentAction = strings[3];
-						BankingRoutes.openBank();
+						BankActions.openBank();
 						Time.sleepUntil(() -> {
 							return Bank.isOpen();
 						}, constants[4]);
@@ -145,7 +145,7 @@ public class FiremakingBank implements Displayable
 					}).collect(Collectors.toList());
 					if (!ashes.isEmpty()) {
 						AccBuilderValsaTec.currentAction = strings[9];
-						Movement.walkTo(walkTiles.get(ClueScriptUtils.randomBetween(constants[0], constants[3])));
+						Movement.walkTo(walkTiles.get(Game2.randomBetween(constants[0], constants[3])));
 						Time.sleepTicks(constants[1]);
 					}
 
@@ -198,34 +198,34 @@ public class FiremakingBank implements Displayable
 
 	private static void buildPlans() {
 		if (Skills.getLevel(Skill.FIREMAKING) < 15) {
-			Coordinates satchels4teak = new Coordinates(fourthTierLogId, 400, ClueScriptUtils.randomBetween(165, 175));
+			BankEntry satchels4teak = new BankEntry(fourthTierLogId, 400, Game2.randomBetween(165, 175));
 			plans.add(satchels4teak);
 		}
 
 		if (Skills.getLevel(Skill.FIREMAKING) >= 15 && Skills.getLevel(Skill.FIREMAKING) < 30) {
-			Coordinates teak = new Coordinates(thirdTierLogId, constants[24], constants[25]);
+			BankEntry teak = new BankEntry(thirdTierLogId, constants[24], constants[25]);
 			plans.add(teak);
 		}
 
 		if (Skills.getLevel(Skill.FIREMAKING) >= 30 && Skills.getLevel(Skill.FIREMAKING) < 45) {
-			Coordinates magicTreeRoots = new Coordinates(secondTierLogId, constants[26], constants[27]);
+			BankEntry magicTreeRoots = new BankEntry(secondTierLogId, constants[26], constants[27]);
 			plans.add(magicTreeRoots);
 		}
 
 		if (Skills.getLevel(Skill.FIREMAKING) >= 45) {
-			Coordinates endleAsh = new Coordinates(firstTierLogId, constants[28], 30);
+			BankEntry endleAsh = new BankEntry(firstTierLogId, constants[28], 30);
 			plans.add(endleAsh);
 		}
 
 		if (!Bank.contains((item) -> {
 			return item.getName().toLowerCase().contains(strings[12]);
 		})) {
-			Coordinates molten = new Coordinates(constants[29], constants[6], constants[30]);
+			BankEntry molten = new BankEntry(constants[29], constants[6], constants[30]);
 			plans.add(molten);
 		}
 
 		if (!Bank.contains(new int[]{constants[31]})) {
-			Coordinates tinderbox = new Coordinates(constants[31], constants[32], constants[33]);
+			BankEntry tinderbox = new BankEntry(constants[31], constants[32], constants[33]);
 			plans.add(tinderbox);
 		}
 

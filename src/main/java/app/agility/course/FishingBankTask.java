@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class FishingBankTask implements Task {
+public class FishingBankTask implements Displayable {
 
     // Number and string tables filled by the static initializer
     private static int[] constantTable;
@@ -40,7 +40,7 @@ public class FishingBankTask implements Task {
     private static WorldPoint portPoint;
     private static WorldPoint homePoint;
     private static WorldPoint returnPoint;
-    // Id of the progress value read through ClueScriptUtils.getVarpValue2
+    // Id of the progress value read through Game2.getVarpValue2
     private static int skillTier;
 
     // State
@@ -54,7 +54,7 @@ public class FishingBankTask implements Task {
     static WorldArea bankArea;
 
     // Items that were not found in the bank and still have to be bought
-    public static List<Coordinates> missingItems;
+    public static List<BankEntry> missingItems;
 
     static String[] dialogOptions;
 
@@ -70,7 +70,7 @@ public class FishingBankTask implements Task {
 
     @Override
     public boolean isReady() {
-        return ClueScriptUtils.getVarpValue2(skillTier) >= 5;
+        return Game2.getVarpValue2(skillTier) >= 5;
     }
 
     @Override
@@ -98,48 +98,48 @@ public class FishingBankTask implements Task {
                 && Inventory.getCount(stringTable[43]) > 0
                 && Inventory.getCount(stringTable[44]) > 0
                 && Inventory.getCount(995) > 0
-                && Inventory.contains(ConstantTables.table16);
+                && Inventory.contains(ConstantTables.IDS_12625_12631);
     }
 
     // Queues every required item that is missing from the bank
     private static void addMissingItems() {
         if (!Bank.contains(1550)) {
-            Coordinates item = new Coordinates(1550, 1, 9000);
+            BankEntry item = new BankEntry(1550, 1, 9000);
             missingItems.add(item);
         }
 
         if (!Bank.contains(307)) {
-            Coordinates item = new Coordinates(307, 1, 5000);
+            BankEntry item = new BankEntry(307, 1, 5000);
             missingItems.add(item);
         }
 
         if (!Bank.contains(952)) {
-            Coordinates item = new Coordinates(952, 1, 5000);
+            BankEntry item = new BankEntry(952, 1, 5000);
             missingItems.add(item);
         }
 
         if (!Bank.contains(8010)) {
-            Coordinates item = new Coordinates(8010, 11, 5000);
+            BankEntry item = new BankEntry(8010, 11, 5000);
             missingItems.add(item);
         }
 
         if (!Bank.contains(12625)) {
-            Coordinates item = new Coordinates(12625, 11, PriceSettings.staminaPotionPrice);
+            BankEntry item = new BankEntry(12625, 11, DialogIds.firstId);
             missingItems.add(item);
         }
 
         if (!Bank.contains(313)) {
-            Coordinates item = new Coordinates(313, 10, 500);
+            BankEntry item = new BankEntry(313, 10, 500);
             missingItems.add(item);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[46]))) {
-            Coordinates item = new Coordinates(11980, 5, 25000);
+            BankEntry item = new BankEntry(11980, 5, 25000);
             missingItems.add(item);
         }
 
         if (!Bank.contains(8007)) {
-            Coordinates item = new Coordinates(8007, 40, 900);
+            BankEntry item = new BankEntry(8007, 40, 900);
             missingItems.add(item);
         }
     }
@@ -153,7 +153,7 @@ public class FishingBankTask implements Task {
         if (Skills.getLevel(Skill.FISHING) >= 10) {
             // Let the trader buy the missing items first
             if (bankingActive) {
-                GrandExchangeTrader.processOffers(missingItems);
+                BankScanner.processOffers(missingItems);
                 if (missingItems.size() < 1) {
                     System.out.println(stringTable[0]);
                     bankingActive = false;
@@ -163,7 +163,7 @@ public class FishingBankTask implements Task {
             if (!bankingActive) {
 
                 // Gear up at the nearest bank ==============================================================================================================
-                if (!hasRequiredItems() && ClueScriptUtils.getVarpValue2(skillTier) < 1) {
+                if (!hasRequiredItems() && Game2.getVarpValue2(skillTier) < 1) {
                     if (Inventory.contains(stringTable[1]) == false) {
                         BankLocation nearest = BankLocation.getNearest();
                         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -189,7 +189,7 @@ public class FishingBankTask implements Task {
                                 }
 
                                 // Check for missing items
-                                if (!ClueScriptUtils.anyInBank(new int[] {
+                                if (!Game2.anyInBank(new int[] {
                                         8007,
                                         952,
                                         307,
@@ -205,7 +205,7 @@ public class FishingBankTask implements Task {
                                 }
 
                                 // Withdraw necessary items if all are found
-                                if (ClueScriptUtils.anyInBank(new int[] {
+                                if (Game2.anyInBank(new int[] {
                                         8007,
                                         952,
                                         307,
@@ -213,14 +213,14 @@ public class FishingBankTask implements Task {
                                         1550,
                                         8010
                                 })) {
-                                    BankActions.withdrawItem(8007, 10);
-                                    BankActions.withdrawItem(8010, 10);
-                                    BankActions.withdrawItem(952, 1);
-                                    BankActions.withdrawItem(307, 1);
-                                    BankActions.withdrawItem(313, 10);
-                                    BankActions.withdrawItem(1550, 1);
-                                    BankActions.withdrawItem(12625, 3);
-                                    BankActions.withdrawItem(995, 1000);
+                                    BankActions.withdraw(8007, 10);
+                                    BankActions.withdraw(8010, 10);
+                                    BankActions.withdraw(952, 1);
+                                    BankActions.withdraw(307, 1);
+                                    BankActions.withdraw(313, 10);
+                                    BankActions.withdraw(1550, 1);
+                                    BankActions.withdraw(12625, 3);
+                                    BankActions.withdraw(995, 1000);
                                 }
                             }
                         }
@@ -228,15 +228,15 @@ public class FishingBankTask implements Task {
                 }
 
                 // CHECK RUN ENERGY ----------------------------------------------------------------------------------------------------------------------------------------
-                if(Inventory.contains(ConstantTables.table16)) {
+                if(Inventory.contains(ConstantTables.IDS_12625_12631)) {
                     if (Movement.getRunEnergy() < 50) {
-                        Inventory.getFirst(ConstantTables.table16).interact(stringTable[5]);
+                        Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(stringTable[5]);
                         Time.sleepTicks(1);
                     }
                 }
 
                 // Start the quest -------------------------------------------------------------------------------------------------------------------------
-                if (hasRequiredItems() && ClueScriptUtils.getVarpValue2(skillTier) < 1) {
+                if (hasRequiredItems() && Game2.getVarpValue2(skillTier) < 1) {
                     if (!Inventory.contains(27)) {
                         if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 10) {
                             AccBuilderValsaTec.currentAction = stringTable[6];
@@ -255,7 +255,7 @@ public class FishingBankTask implements Task {
                 }
 
                 // Progress step 1 ==============================================================================================
-                if (ClueScriptUtils.getVarpValue2(skillTier) == 1 && Inventory.contains(27)) {
+                if (Game2.getVarpValue2(skillTier) == 1 && Inventory.contains(27)) {
 
                     if (!Inventory.contains(stringTable[9])) {
                         pendingCount = 0;
@@ -322,7 +322,7 @@ public class FishingBankTask implements Task {
 
 
                 // Progress step 3 =================================================================================
-                if (ClueScriptUtils.getVarpValue2(skillTier) == 3) {
+                if (Game2.getVarpValue2(skillTier) == 3) {
                     if (!Inventory.contains(stringTable[29]) && !Inventory.contains(stringTable[30])) {
                         AccBuilderValsaTec.currentAction = stringTable[31];
                         NPCs.getNearest(4080).interact(stringTable[32]);
@@ -619,7 +619,7 @@ public class FishingBankTask implements Task {
     static {
         FishingBankTask.initConstants();
         FishingBankTask.initStrings();
-        missingItems = new ArrayList<Coordinates>();
+        missingItems = new ArrayList<BankEntry>();
         bankArea = new WorldArea(constantTable[65], constantTable[66], constantTable[24], constantTable[25], constantTable[2]);
         FishingBankTask.dialogOptions = new String[]{stringTable[constantTable[67]], stringTable[constantTable[68]], stringTable[constantTable[69]], stringTable[constantTable[19]], stringTable[constantTable[70]], stringTable[constantTable[71]], stringTable[constantTable[72]], stringTable[constantTable[73]]};
         bankPoint = new WorldPoint(constantTable[74], constantTable[75], constantTable[2]);

@@ -38,7 +38,7 @@ public class FishingBot implements Displayable {
     }
     private static String[] msgs;
     public static WorldArea fishingArea = new WorldArea(i[83], i[84], i[29], i[39], i[0]);
-    public static List<Coordinates> withdrawPlan = new ArrayList<>();
+    public static List<BankEntry> withdrawPlan = new ArrayList<>();
     private static WorldPoint walkSpot = new WorldPoint(i[85], i[86], i[0]);
     private static WorldPoint fishingSpot = new WorldPoint(i[87], i[88], i[0]);
 
@@ -62,7 +62,7 @@ public class FishingBot implements Displayable {
         if (running) {
             AccBuilderValsaTec.currentAction = msgs[i[42]];
 
-            GrandExchangeTrader.processOffers(withdrawPlan);
+            BankScanner.processOffers(withdrawPlan);
             if (withdrawPlan.size() < i[1]) {
                 System.out.println(msgs[i[43]]);
                 running = i[0] != 0;
@@ -74,13 +74,13 @@ public class FishingBot implements Displayable {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = msgs[i[44]];
-                    BankingRoutes.walkToBank(bankLocation);
+                    BankActions.walkToBank(bankLocation);
                 }
 
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         AccBuilderValsaTec.currentAction = msgs[i[45]];
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(Bank::isOpen, i[4]);
                     }
 
@@ -99,7 +99,7 @@ public class FishingBot implements Displayable {
                             return;
                         }
 
-                        if (!Bank.contains(ConstantTables.table9) && !Inventory.contains(ConstantTables.table9) && !Equipment.contains(ConstantTables.table9)) {
+                        if (!Bank.contains(ConstantTables.IDS_3853_3867) && !Inventory.contains(ConstantTables.IDS_3853_3867) && !Equipment.contains(ConstantTables.IDS_3853_3867)) {
                             buildWithdrawList();
                             System.out.println(msgs[i[48]]);
                             running = i[1] != 0;
@@ -112,8 +112,8 @@ public class FishingBot implements Displayable {
                             Time.sleepUntil(() -> Inventory.getCount(msgs[i[76]]) > i[0], i[4]);
                         }
 
-                        if (Bank.contains(ConstantTables.table9)) {
-                            BankingRoutes.withdrawNoted(ConstantTables.table9, i[1]);
+                        if (Bank.contains(ConstantTables.IDS_3853_3867)) {
+                            BankActions.withdrawFirstAvailable(ConstantTables.IDS_3853_3867, i[1]);
                         }
                     }
                 }
@@ -133,14 +133,14 @@ public class FishingBot implements Displayable {
 
                         if (Players.getLocal().getWorldLocation().distanceTo(depositSpot) <= i[13]) {
                             if (!Bank.isOpen()) {
-                                BankingRoutes.openBank();
+                                BankActions.openBank();
                             }
 
                             if (Bank.isOpen()) {
                                 Time.sleepTicks(i[2]);
                                 Bank.depositInventory();
                                 Time.sleepTicks(i[2]);
-                                BankingRoutes.withdrawItem(i[6], i[1]);
+                                BankActions.withdraw(i[6], i[1]);
                             }
                         }
                     }
@@ -149,8 +149,8 @@ public class FishingBot implements Displayable {
                 if (!Inventory.isFull()) {
                     if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(walkSpot) > i[7]) {
                         AccBuilderValsaTec.currentAction = msgs[i[54]];
-                        if (Inventory.contains(ConstantTables.table9)) {
-                            Inventory.getFirst(ConstantTables.table9).interact(msgs[i[55]]);
+                        if (Inventory.contains(ConstantTables.IDS_3853_3867)) {
+                            Inventory.getFirst(ConstantTables.IDS_3853_3867).interact(msgs[i[55]]);
                         }
                         Movement.walkTo(walkSpot);
                         Time.sleepTicks(i[1]);
@@ -179,20 +179,20 @@ public class FishingBot implements Displayable {
 
     public static void buildWithdrawList() {
         // Add items if they are missing
-        if (!Bank.contains(i[6])) withdrawPlan.add(new Coordinates(i[6], i[1], i[4]));
-        if (!Bank.contains(i[8])) withdrawPlan.add(new Coordinates(i[8], i[1], i[4]));
-        if (!Bank.contains(i[10])) withdrawPlan.add(new Coordinates(i[10], i[1], i[63]));
-        if (!Bank.contains(i[14])) withdrawPlan.add(new Coordinates(i[14], i[64], i[65]));
-        if (!Bank.contains(i[12])) withdrawPlan.add(new Coordinates(i[12], i[66], i[7]));
-        if (!Bank.contains(i[67])) withdrawPlan.add(new Coordinates(i[67], i[1], i[4]));
-        if (!Bank.contains(i[24])) withdrawPlan.add(new Coordinates(i[24], i[16], i[4]));
+        if (!Bank.contains(i[6])) withdrawPlan.add(new BankEntry(i[6], i[1], i[4]));
+        if (!Bank.contains(i[8])) withdrawPlan.add(new BankEntry(i[8], i[1], i[4]));
+        if (!Bank.contains(i[10])) withdrawPlan.add(new BankEntry(i[10], i[1], i[63]));
+        if (!Bank.contains(i[14])) withdrawPlan.add(new BankEntry(i[14], i[64], i[65]));
+        if (!Bank.contains(i[12])) withdrawPlan.add(new BankEntry(i[12], i[66], i[7]));
+        if (!Bank.contains(i[67])) withdrawPlan.add(new BankEntry(i[67], i[1], i[4]));
+        if (!Bank.contains(i[24])) withdrawPlan.add(new BankEntry(i[24], i[16], i[4]));
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(msgs[i[75]]))) {
-            withdrawPlan.add(new Coordinates(i[68], i[7], i[69]));
+            withdrawPlan.add(new BankEntry(i[68], i[7], i[69]));
         }
 
         if (!Bank.contains(i[70])) {
-            withdrawPlan.add(new Coordinates(i[70], i[54], i[71]));
+            withdrawPlan.add(new BankEntry(i[70], i[54], i[71]));
         }
     }
 
@@ -435,7 +435,7 @@ public class FishingBot implements Displayable {
         if (running) {
             AccBuilderValsaTec.currentAction = msgs[i[0]];
 
-            GrandExchangeTrader.processOffers(withdrawPlan);
+            BankScanner.processOffers(withdrawPlan);
             if (withdrawPlan.size() < i[1]) {
                 System.out.println(msgs[i[1]]);
                 running = i[0] != 0;
@@ -449,13 +449,13 @@ public class FishingBot implements Displayable {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = msgs[i[2]];
-                    BankingRoutes.walkToBank(bankLocation);
+                    BankActions.walkToBank(bankLocation);
                 }
 
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         AccBuilderValsaTec.currentAction = msgs[i[3]];
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(Bank::isOpen, i[4]);
                     }
 
@@ -508,7 +508,7 @@ public class FishingBot implements Displayable {
                             return;
                         }
 
-                        if (!Bank.contains(ConstantTables.table9) && !(Inventory.getCount(ConstantTables.table9) >= i[1]) || Equipment.contains(ConstantTables.table9)) {
+                        if (!Bank.contains(ConstantTables.IDS_3853_3867) && !(Inventory.getCount(ConstantTables.IDS_3853_3867) >= i[1]) || Equipment.contains(ConstantTables.IDS_3853_3867)) {
                             buildWithdrawList();
                             System.out.println(msgs[i[16]]);
                             running = i[1] != 0;
@@ -546,12 +546,12 @@ public class FishingBot implements Displayable {
                             Time.sleepUntil(() -> Inventory.getCount(msgs[i[78]]) > i[0], i[4]);
                         }
 
-                        if (Bank.contains(ConstantTables.table9)) {
-                            BankingRoutes.withdrawNoted(ConstantTables.table9, i[1]);
+                        if (Bank.contains(ConstantTables.IDS_3853_3867)) {
+                            BankActions.withdrawFirstAvailable(ConstantTables.IDS_3853_3867, i[1]);
                         }
 
                         if (Bank.contains(i[24])) {
-                            BankingRoutes.withdrawItem(i[24], i[1]);
+                            BankActions.withdraw(i[24], i[1]);
                         }
                     }
                 }
@@ -574,8 +574,8 @@ public class FishingBot implements Displayable {
                             if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(walkSpot) > i[7]) {
                                 AccBuilderValsaTec.currentAction = msgs[i[28]];
 
-                                if (Inventory.contains(ConstantTables.table9)) {
-                                    Inventory.getFirst(ConstantTables.table9).interact(msgs[i[29]]);
+                                if (Inventory.contains(ConstantTables.IDS_3853_3867)) {
+                                    Inventory.getFirst(ConstantTables.IDS_3853_3867).interact(msgs[i[29]]);
                                 }
 
                                 Movement.walkTo(walkSpot);
@@ -651,11 +651,11 @@ public class FishingBot implements Displayable {
     }
 
     public static boolean lacksFishingGear() {
-        return Inventory.contains(msgs[i[57]]) && (Inventory.contains(ConstantTables.table9) || Equipment.contains(ConstantTables.table9));
+        return Inventory.contains(msgs[i[57]]) && (Inventory.contains(ConstantTables.IDS_3853_3867) || Equipment.contains(ConstantTables.IDS_3853_3867));
     }
 
     public static boolean hasAllSupplies() {
-        return Inventory.contains(msgs[i[58]]) && Inventory.contains(msgs[i[59]]) && Inventory.contains(msgs[i[60]]) && Inventory.contains(msgs[i[61]]) && Inventory.contains(msgs[i[62]]) && (Inventory.contains(ConstantTables.table9) || Equipment.contains(ConstantTables.table9));
+        return Inventory.contains(msgs[i[58]]) && Inventory.contains(msgs[i[59]]) && Inventory.contains(msgs[i[60]]) && Inventory.contains(msgs[i[61]]) && Inventory.contains(msgs[i[62]]) && (Inventory.contains(ConstantTables.IDS_3853_3867) || Equipment.contains(ConstantTables.IDS_3853_3867));
     }
 
     public static void handleFullInventory() {

@@ -240,8 +240,8 @@ public class Game2 {
             if (isNotNull(
                     TileObjects.getNearest(new String[]{stringTable[constantTable[21]]})
             )
-                    && isZero(AccBuilderValsaTec.stopped ? 1 : 0)) {
-                AccBuilderValsaTec.status = stringTable[constantTable[32]];
+                    && isZero(AccBuilderValsaTec.running ? 1 : 0)) {
+                AccBuilderValsaTec.currentAction = stringTable[constantTable[32]];
                 NPC npc = NPCs.getNearest(new String[]{stringTable[constantTable[67]]});
                 if (isZero(dialogDone)) {
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -389,7 +389,7 @@ public class Game2 {
 
                 if (isEqual(itemId, constantTable[42])) {
                     Time.sleepTicks(constantTable[1]);
-                    ActionRunner.chooseOption(new String[]{stringTable[constantTable[15]]});
+                    NpcDialogHelper.chooseOptionOrContinue(new String[]{stringTable[constantTable[15]]});
                     Time.sleepTicks(constantTable[0]);
                 }
             }
@@ -407,7 +407,7 @@ public class Game2 {
 
     public static void bankItemsAndWalk(HashMap<Integer, Integer> items, boolean depositInventory, boolean depositEquipment) {
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetPoint), constantTable[4])) {
-            AccBuilderValsaTec.status = stringTable[constantTable[17]];
+            AccBuilderValsaTec.currentAction = stringTable[constantTable[17]];
             WorldArea area = new WorldArea(
                     constantTable[18], constantTable[19], constantTable[20], constantTable[21], constantTable[2]
             );
@@ -425,10 +425,10 @@ public class Game2 {
 
         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(targetPoint), constantTable[4])) {
             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                BankingRoutes.openBank();
+                BankActions.openBank();
             }
 
-            AccBuilderValsaTec.status = stringTable[constantTable[24]];
+            AccBuilderValsaTec.currentAction = stringTable[constantTable[24]];
             if (isNonZero(depositInventory ? 1 : 0) && isPositive(Inventory.getAll().size())) {
                 Bank.depositInventory();
                 Time.sleepTicks(constantTable[4]);
@@ -446,7 +446,7 @@ public class Game2 {
                 int itemId = (Integer)entry.getKey();
                 int amount = (Integer)entry.getValue();
                 System.out.println(itemId + "" + amount);
-                BankingRoutes.withdraw(itemId, amount);
+                BankActions.withdraw(itemId, amount);
                 Time.sleepTicks(constantTable[0]);
             }
         }
@@ -775,7 +775,7 @@ public class Game2 {
                                 ), constantTable[30]
                         ))
         ) {
-            AccBuilderValsaTec.status = stringTable[constantTable[54]];
+            AccBuilderValsaTec.currentAction = stringTable[constantTable[54]];
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();
             }
@@ -794,7 +794,7 @@ public class Game2 {
             }
 
             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                ActionRunner.chooseOption(new String[]{stringTable[constantTable[56]]});
+                NpcDialogHelper.chooseOptionOrContinue(new String[]{stringTable[constantTable[56]]});
             }
         }
 
@@ -809,7 +809,7 @@ public class Game2 {
                                 ))
                         )
         ) {
-            AccBuilderValsaTec.status = stringTable[constantTable[57]];
+            AccBuilderValsaTec.currentAction = stringTable[constantTable[57]];
             if (isNonZero(
                     Players.getLocal().getWorldLocation().equals(
                             new WorldPoint(constantTable[43], constantTable[58], constantTable[2])
@@ -909,7 +909,7 @@ public class Game2 {
         ));
     }
 
-    public static boolean anyInBank(int[] ids) {
+    public static boolean anyInBank(int... ids) {
         for (int index = constantTable[2]; isLess(index, ids.length); ++index) {
             if (isZero(bankContains(ids[index]) ? 1 : 0)) {
                 System.out.println("" + ids[index]);
@@ -1076,7 +1076,7 @@ public class Game2 {
                             ValsaTecTask.walkTarget
                     ), constantTable[1])
             ) {
-                AccBuilderValsaTec.status = stringTable[constantTable[2]];
+                AccBuilderValsaTec.currentAction = stringTable[constantTable[2]];
                 Movement.walkTo(ValsaTecTask.walkTarget);
                 Time.sleepTicks(constantTable[0]);
             }
@@ -1084,7 +1084,7 @@ public class Game2 {
             if (isLessOrEqual(
                     Players.getLocal().getWorldLocation().distanceTo(ValsaTecTask.walkTarget), constantTable[1]
             )) {
-                AccBuilderValsaTec.status = stringTable[constantTable[0]];
+                AccBuilderValsaTec.currentAction = stringTable[constantTable[0]];
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                     Dialog.close();
                 }
@@ -1107,7 +1107,7 @@ public class Game2 {
                                     )
                                     ? 1 : 0)
                     ) {
-                        ActionRunner.performAction(stringTable[constantTable[5]], ValsaTecTask.targetNames);
+                        NpcDialogHelper.talkToNpcUntilDone(stringTable[constantTable[5]], ValsaTecTask.targetNames);
                         Time.sleepTicks(constantTable[0]);
                     }
                 }
@@ -1130,7 +1130,7 @@ public class Game2 {
                                     )
                                     ? 1 : 0)
                     ) {
-                        ActionRunner.performAction(stringTable[constantTable[10]], ValsaTecTask.targetNames);
+                        NpcDialogHelper.talkToNpcUntilDone(stringTable[constantTable[10]], ValsaTecTask.targetNames);
                         Time.sleepTicks(constantTable[0]);
                     }
                 }

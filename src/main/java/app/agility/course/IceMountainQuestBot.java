@@ -54,7 +54,7 @@ public class IceMountainQuestBot implements Displayable {
 
     // Purchase queue and banking state
     public static boolean setupNeeded = false;
-    public static List<Coordinates> purchaseQueue = new ArrayList<>();
+    public static List<BankEntry> purchaseQueue = new ArrayList<>();
 
     // Dialogue handling
     static String[] menuOptions;
@@ -104,7 +104,7 @@ public class IceMountainQuestBot implements Displayable {
 
     public static void runTask() {
         if (setupNeeded) {
-            GrandExchangeTrader.processOffers(purchaseQueue);
+            BankScanner.processOffers(purchaseQueue);
             if (purchaseQueue.size() < 1) {
                 System.out.println(stringTable[0]);
                 setupNeeded = false;
@@ -113,8 +113,8 @@ public class IceMountainQuestBot implements Displayable {
 
         // Setup and banking.
         if (!setupNeeded) {
-            if (ClueScriptUtils.getVarpValue2(31) < 100) BankRunTask.run();
-            if (ClueScriptUtils.getVarpValue2(31) == 100 && ClueScriptUtils.getMainVarp() < 16) {
+            if (Game2.getVarpValue2(31) < 100) CleanupHelper.runTick();
+            if (Game2.getVarpValue2(31) == 100 && Game2.getMainVarp() < 16) {
                 System.out.println(stringTable[1]);
                 AccBuilderValsaTec.running = true;
                 return;
@@ -122,17 +122,17 @@ public class IceMountainQuestBot implements Displayable {
 
             if (!hasAnyCharm()
                     && Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 0
-                    && ClueScriptUtils.getVarpValue2(31) == 100
-                    && ClueScriptUtils.getMainVarp() >= 16) {
+                    && Game2.getVarpValue2(31) == 100
+                    && Game2.getMainVarp() >= 16) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = stringTable[2];
-                    BankingRoutes.walkToBank(bank);
+                    BankActions.walkToBank(bank);
                 }
 
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -149,7 +149,7 @@ public class IceMountainQuestBot implements Displayable {
                         }
 
                         // Check for required items in bank.
-                        if (!ClueScriptUtils.anyInBank(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
+                        if (!Game2.anyInBank(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
                             queueBankPurchases();
                             System.out.println(stringTable[4]);
                             setupNeeded = true;
@@ -157,30 +157,30 @@ public class IceMountainQuestBot implements Displayable {
                         }
 
                         // Withdraw items.
-                        if (ClueScriptUtils.anyInBank(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
-                            BankingRoutes.withdrawItem(8007, 10);
-                            BankingRoutes.withdrawItem(8009, 10);
-                            BankingRoutes.withdrawItem(12625, 2);
-                            BankingRoutes.withdrawItem(946, 1);
-                            BankingRoutes.withdrawItem(2309, 1);
-                            BankingRoutes.withdrawItem(1917, 1);
-                            BankingRoutes.withdrawItem(1265, 1);
-                            BankingRoutes.withdrawItem(2142, 1);
-                            BankingRoutes.withdrawItem(2434, 2);
-                            BankingRoutes.withdrawItem(1333, 1);
-                            BankingRoutes.withdrawItem(379, 5);
-                            if (Inventory.getAll(12625).size() == 1) BankingRoutes.withdrawItem(12627, 2);
+                        if (Game2.anyInBank(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
+                            BankActions.withdraw(8007, 10);
+                            BankActions.withdraw(8009, 10);
+                            BankActions.withdraw(12625, 2);
+                            BankActions.withdraw(946, 1);
+                            BankActions.withdraw(2309, 1);
+                            BankActions.withdraw(1917, 1);
+                            BankActions.withdraw(1265, 1);
+                            BankActions.withdraw(2142, 1);
+                            BankActions.withdraw(2434, 2);
+                            BankActions.withdraw(1333, 1);
+                            BankActions.withdraw(379, 5);
+                            if (Inventory.getAll(12625).size() == 1) BankActions.withdraw(12627, 2);
                         }
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[5]);
+            if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(stringTable[5]);
                 Time.sleepTicks(1);
             }
 
-            if (Prayers.getPoints() < 23 && Inventory.contains(ItemIds.prayerPotions)) {
-                Inventory.getFirst(ItemIds.prayerPotions).interact(stringTable[6]);
+            if (Prayers.getPoints() < 23 && Inventory.contains(ConstantTables.IDS_2434_143)) {
+                Inventory.getFirst(ConstantTables.IDS_2434_143).interact(stringTable[6]);
                 Time.sleepTicks(2);
             }
 
@@ -378,7 +378,7 @@ public class IceMountainQuestBot implements Displayable {
                 }
 
                 // Use food when hitpoints drop below 50%.
-                if (ClueScriptUtils.getHitpointsPercent() < 50.0 && Inventory.contains(379)) {
+                if (Game2.getHitpointsPercent() < 50.0 && Inventory.contains(379)) {
                     Inventory.getFirst(379).interact(stringTable[51]);
                     Time.sleepTicks(1);
                 }
@@ -410,54 +410,54 @@ public class IceMountainQuestBot implements Displayable {
      */
     private static void queueBankPurchases() {
         if (!Bank.contains(1917)) {
-            Coordinates airRuneItem = new Coordinates(1917, 1, 2920);
+            BankEntry airRuneItem = new BankEntry(1917, 1, 2920);
             purchaseQueue.add(airRuneItem);
         }
 
         if (!Bank.contains(1265))
         {
-            Coordinates staffItem = new Coordinates(1265, 1, 2920);
+            BankEntry staffItem = new BankEntry(1265, 1, 2920);
             purchaseQueue.add(staffItem);
         }
 
         if (!Bank.contains(946))
         {
-            Coordinates lobsterItem = new Coordinates(946, 1, 2920);
+            BankEntry lobsterItem = new BankEntry(946, 1, 2920);
             purchaseQueue.add(lobsterItem);
         }
 
         if (!Bank.contains(2142))
         {
-            Coordinates adamArmor = new Coordinates(2142, 1, 9920);
+            BankEntry adamArmor = new BankEntry(2142, 1, 9920);
             purchaseQueue.add(adamArmor);
         }
 
         if (!Bank.contains(2309))
         {
-            Coordinates breadItem = new Coordinates(2309, 1, 9920);
+            BankEntry breadItem = new BankEntry(2309, 1, 9920);
             purchaseQueue.add(breadItem);
         }
 
         if (!Bank.contains(8009))
         {
-            Coordinates teleportItem = new Coordinates(8009, 10, 1720);
+            BankEntry teleportItem = new BankEntry(8009, 10, 1720);
             purchaseQueue.add(teleportItem);
         }
 
         if (!Bank.contains(item1 -> item1.getName().toLowerCase().contains(stringTable[55]))) {
-            Coordinates questCapeItem = new Coordinates(11980, 5, 25000);
+            BankEntry questCapeItem = new BankEntry(11980, 5, 25000);
             purchaseQueue.add(questCapeItem);
         }
 
         if (!Bank.contains(12625))
         {
-            Coordinates varrockTeleItem = new Coordinates(12625, 4, ItemPrices.staminaPotion);
+            BankEntry varrockTeleItem = new BankEntry(12625, 4, DialogIds.firstId);
             purchaseQueue.add(varrockTeleItem);
         }
 
         // Restock item 8007 when it is missing or fewer than 15 are banked.
         if (Bank.contains(8007) && (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() >= 15)) return;
-        Coordinates preferredAmulet = new Coordinates(8007, 40, 1400);
+        BankEntry preferredAmulet = new BankEntry(8007, 40, 1400);
         purchaseQueue.add(preferredAmulet);
 
     }

@@ -148,7 +148,7 @@ public class ItemDepositor {
     // Items whose inventory actions are used after banking
     private static int[] consumableIds;
 
-    public static List<Coordinates> pendingRequests;
+    public static List<BankEntry> pendingRequests;
 
     static {
         initConstants();
@@ -168,7 +168,7 @@ public class ItemDepositor {
         if (!Inventory.contains(strings[constants[0x11]])) return constants[0x0] != 0;
         if (!Inventory.contains(constants[0x8])) return constants[0x0] != 0;
         if (!Inventory.contains(strings[constants[0x12]])) return constants[0x0] != 0;
-        if (!Inventory.contains(ItemLists.requiredSupplies)) return constants[0x0] != 0;
+        if (!Inventory.contains(ConstantTables.IDS_2552_2566)) return constants[0x0] != 0;
         return constants[0x1] != 0;
     }
 
@@ -181,16 +181,16 @@ public class ItemDepositor {
     }
 
     public static void equipFromInventory() {
-        if (Inventory.contains(ItemLists.mainGear)) {
-            if (!Equipment.contains(ItemLists.mainGear)) {
-                Inventory.getFirst(ItemLists.mainGear).interact(strings[constants[0x26]]);
+        if (Inventory.contains(ConstantTables.IDS_11980_11988)) {
+            if (!Equipment.contains(ConstantTables.IDS_11980_11988)) {
+                Inventory.getFirst(ConstantTables.IDS_11980_11988).interact(strings[constants[0x26]]);
                 Time.sleepTicks(constants[0x1]);
             }
         }
 
-        if (Inventory.contains(ItemLists.extraGear)) {
-            if (!Equipment.contains(ItemLists.extraGear)) {
-                Inventory.getFirst(ItemLists.extraGear).interact(strings[constants[0x27]]);
+        if (Inventory.contains(ConstantTables.IDS_1712_11976)) {
+            if (!Equipment.contains(ConstantTables.IDS_1712_11976)) {
+                Inventory.getFirst(ConstantTables.IDS_1712_11976).interact(strings[constants[0x27]]);
                 Time.sleepTicks(constants[0x1]);
             }
         }
@@ -200,7 +200,7 @@ public class ItemDepositor {
 
     public static void queueMissingItems() {
         if (!Bank.contains(primaryItemId)) {
-            Coordinates request = new Coordinates(
+            BankEntry request = new BankEntry(
                 primaryItemId,
                 constants[0x1],
                 constants[0x15]
@@ -209,7 +209,7 @@ public class ItemDepositor {
         }
 
         if (!Bank.contains(secondaryItemId)) {
-            Coordinates request = new Coordinates(
+            BankEntry request = new BankEntry(
                 secondaryItemId,
                 constants[0x1],
                 constants[0x16]
@@ -218,7 +218,7 @@ public class ItemDepositor {
         }
 
         if (!Bank.contains(constants[0x8])) {
-            Coordinates request = new Coordinates(
+            BankEntry request = new BankEntry(
                 constants[0x8],
                 constants[0x1],
                 constants[0x17]
@@ -227,7 +227,7 @@ public class ItemDepositor {
         }
 
         if (!Bank.contains(constants[0x7])) {
-            Coordinates request = new Coordinates(
+            BankEntry request = new BankEntry(
                 constants[0x7],
                 constants[0x1],
                 constants[0x18]
@@ -236,7 +236,7 @@ public class ItemDepositor {
         }
 
         if (!Bank.contains(constants[0x19])) {
-            Coordinates request = new Coordinates(
+            BankEntry request = new BankEntry(
                 constants[0x19],
                 constants[0x5],
                 constants[0xD]
@@ -245,7 +245,7 @@ public class ItemDepositor {
         }
 
         if (!Bank.contains(constants[0x1A])) {
-            Coordinates request = new Coordinates(
+            BankEntry request = new BankEntry(
                 constants[0x1A],
                 constants[0x1B],
                 constants[0xD]
@@ -254,7 +254,7 @@ public class ItemDepositor {
         }
 
         if (!Bank.contains(constants[0x1C])) {
-            Coordinates request = new Coordinates(
+            BankEntry request = new BankEntry(
                 constants[0x1C],
                 constants[0x1D],
                 constants[0xD]
@@ -263,7 +263,7 @@ public class ItemDepositor {
         }
 
         if (!Bank.contains(constants[0x1E])) {
-            Coordinates request = new Coordinates(
+            BankEntry request = new BankEntry(
                 constants[0x1E],
                 constants[0x1F],
                 constants[0xD]
@@ -273,7 +273,7 @@ public class ItemDepositor {
 
         if (Bank.contains(constants[0x19])) {
             if (Bank.getFirst(constants[0x19]).getQuantity() < constants[0x20]) {
-                Coordinates request = new Coordinates(
+                BankEntry request = new BankEntry(
                     constants[0x19],
                     constants[0x5],
                     constants[0xD]
@@ -284,7 +284,7 @@ public class ItemDepositor {
 
         if (Bank.contains(constants[0x1A])) {
             if (Bank.getFirst(constants[0x1A]).getQuantity() < constants[0x20]) {
-                Coordinates request = new Coordinates(
+                BankEntry request = new BankEntry(
                     constants[0x1A],
                     constants[0x1B],
                     constants[0xD]
@@ -295,7 +295,7 @@ public class ItemDepositor {
 
         if (Bank.contains(constants[0x1C])) {
             if (Bank.getFirst(constants[0x1C]).getQuantity() < constants[0x20]) {
-                Coordinates request = new Coordinates(
+                BankEntry request = new BankEntry(
                     constants[0x1C],
                     constants[0x1D],
                     constants[0xD]
@@ -306,7 +306,7 @@ public class ItemDepositor {
 
         if (Bank.contains(constants[0x1E])) {
             if (Bank.getFirst(constants[0x1E]).getQuantity() < constants[0x20]) {
-                Coordinates request = new Coordinates(
+                BankEntry request = new BankEntry(
                     constants[0x1E],
                     constants[0x1F],
                     constants[0xD]
@@ -316,7 +316,7 @@ public class ItemDepositor {
         }
 
         if (!Bank.contains((item) -> item.getName().toLowerCase().contains(strings[constants[0x28]]))) {
-            Coordinates request = new Coordinates(
+            BankEntry request = new BankEntry(
                 constants[0x21],
                 constants[0x6],
                 constants[0x22]
@@ -325,7 +325,7 @@ public class ItemDepositor {
         }
 
         if (!Bank.contains(constants[0x23])) {
-            Coordinates request = new Coordinates(
+            BankEntry request = new BankEntry(
                 constants[0x23],
                 constants[0x24],
                 constants[0x25]
@@ -337,7 +337,7 @@ public class ItemDepositor {
     public static void runRoutine() {
         if (running) {
             AccBuilderValsaTec.currentAction = strings[constants[0x0]];
-            GrandExchangeTrader.processOffers(pendingRequests);
+            BankScanner.processOffers(pendingRequests);
 
             if (pendingRequests.size() < constants[0x1]) {
                 System.out.println(strings[constants[0x1]]);
@@ -355,7 +355,7 @@ public class ItemDepositor {
                     if (nearest != null) {
                         if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                             AccBuilderValsaTec.currentAction = strings[constants[0x3]];
-                            BankingRoutes.walkToBank(nearest);
+                            BankActions.walkToBank(nearest);
                         }
                     }
 
@@ -363,7 +363,7 @@ public class ItemDepositor {
                         if (nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                             if (!Bank.isOpen()) {
                                 AccBuilderValsaTec.currentAction = strings[constants[0x4]];
-                                BankingRoutes.openBank();
+                                BankActions.openBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), constants[0x5]);
                             }
 
@@ -461,7 +461,7 @@ public class ItemDepositor {
 
                     if (!Bank.isOpen()) {
                         if (GrandExchange.isOpen()) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepTicks(constants[0x1]);
                         }
                         for (int i = constants[0x0]; i < consumableIds.length; i++) {
@@ -491,7 +491,7 @@ public class ItemDepositor {
 
                         if (hasEquippedTools()) {
                             if (!Bank.isOpen()) {
-                                BankingRoutes.openBank();
+                                BankActions.openBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), constants[0x10]);
                             }
                         }

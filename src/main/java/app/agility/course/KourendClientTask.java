@@ -36,7 +36,7 @@ public class KourendClientTask implements Displayable {
     public static boolean step23Done;
     static int loopCount = 0;
     static boolean resetPending = false;
-    public static List<Coordinates> itemsToBuy = new ArrayList<>();
+    public static List<BankEntry> itemsToBuy = new ArrayList<>();
 
     public static void interactWithWidgets() {
         if (Inventory.contains(constants[52])) {
@@ -83,27 +83,27 @@ public class KourendClientTask implements Displayable {
     // Queue every supply that is missing from the bank for purchase
     private static void queueBankItems() {
         if (!Bank.contains(314)) {
-            Coordinates entry = new Coordinates(314, 10, 900);
+            BankEntry entry = new BankEntry(314, 10, 900);
             itemsToBuy.add(entry);
         }
 
         if (!Bank.contains(12625)) {
-            Coordinates entry = new Coordinates(12625, 5, Prices.runEnergyItem);
+            BankEntry entry = new BankEntry(12625, 5, DialogIds.firstId);
             itemsToBuy.add(entry);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(constants[62]))) {
-            Coordinates entry = new Coordinates(11980, 5, 25000);
+            BankEntry entry = new BankEntry(11980, 5, 25000);
             itemsToBuy.add(entry);
         }
 
         if (!Bank.contains(8007)) {
-            Coordinates entry = new Coordinates(8007, 40, 900);
+            BankEntry entry = new BankEntry(8007, 40, 900);
             itemsToBuy.add(entry);
         }
 
         if (!Bank.contains(8009)) {
-            Coordinates entry = new Coordinates(8009, 10, 900);
+            BankEntry entry = new BankEntry(8009, 10, 900);
             itemsToBuy.add(entry);
         }
     }
@@ -112,14 +112,14 @@ public class KourendClientTask implements Displayable {
     private static boolean hasRequiredItems() {
         return Inventory.getCount(constants[59]) > 0 &&
                 Inventory.getCount(8007) > 0 &&
-                Inventory.getCount(Consumables.runEnergyItems) > 0 &&
+                Inventory.getCount(ConstantTables.IDS_12625_12631) > 0 &&
                 Inventory.getCount(8009) > 0;
     }
 
     public static void runQuestStep() {
 
         if (running) {
-            GrandExchangeTrader.processOffers(itemsToBuy);
+            BankScanner.processOffers(itemsToBuy);
             if (itemsToBuy.size() < 1) {
                 System.out.println(constants[0]);
                 running = false;
@@ -131,10 +131,10 @@ public class KourendClientTask implements Displayable {
             // Run X Marks the Spot first
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= 8) {
                 if (Inventory.contains(23072)) {
-                    XMarksTask.runQuestStep();
+                    XMarksTask.tick();
                 }
             } else {
-                XMarksTask.runQuestStep();
+                XMarksTask.tick();
             }
 
             if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 1 && Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 8) {
@@ -143,12 +143,12 @@ public class KourendClientTask implements Displayable {
 
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderValsaTec.currentAction = constants[1];
-                        BankingRoutes.walkToBank(bankLocation);
+                        BankActions.walkToBank(bankLocation);
                     }
 
                     if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
 
@@ -165,21 +165,21 @@ public class KourendClientTask implements Displayable {
                                 Time.sleepTicks(2);
                             }
 
-                            if (!ClueScriptUtils.anyInBank(8007, 8009, 314, 12625)) {
+                            if (!Game2.anyInBank(8007, 8009, 314, 12625)) {
                                 queueBankItems();
                                 System.out.println(constants[3]);
                                 running = true;
                                 return;
-                            } else if (ClueScriptUtils.anyInBank(8007, 8009, 314, 12625)) {
-                                BankingRoutes.withdrawItem(8007, 10);
+                            } else if (Game2.anyInBank(8007, 8009, 314, 12625)) {
+                                BankActions.withdraw(8007, 10);
 
-                                BankingRoutes.withdrawItem(8009, 10);
+                                BankActions.withdraw(8009, 10);
 
-                                BankingRoutes.withdrawItem(314, 1);
+                                BankActions.withdraw(314, 1);
 
-                                BankingRoutes.withdrawItem(12625, 5);
+                                BankActions.withdraw(12625, 5);
 
-                                BankingRoutes.withdrawItem(379, 5);
+                                BankActions.withdraw(379, 5);
                             }
                         }
                     }
@@ -191,8 +191,8 @@ public class KourendClientTask implements Displayable {
                 Time.sleepTicks(2);
             }
 
-            if (Inventory.contains(Consumables.runEnergyItems) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(Consumables.runEnergyItems).interact(constants[5]);
+            if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(constants[5]);
                 Time.sleepTicks(1);
             }
 
@@ -208,7 +208,7 @@ public class KourendClientTask implements Displayable {
                             dialogAttempts++;
                         }
 
-                        ClueScriptUtils.talkToNpcAt(kourendStart);
+                        Game2.talkToNpcAt(kourendStart);
                     }
 
                     if (Players.getLocal().getWorldLocation().equals(kourendStart)) {
@@ -443,7 +443,7 @@ public class KourendClientTask implements Displayable {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    ClueScriptUtils.talkToNpcAt(kourendStart);
+                    Game2.talkToNpcAt(kourendStart);
                 }
 
                 if ((int) Players.getLocal().getWorldLocation().distanceTo(kourendStart) <= 2) {
@@ -478,7 +478,7 @@ public class KourendClientTask implements Displayable {
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 5) {
                 if ((int) Players.getLocal().getWorldLocation().distanceTo(kourendStart) - 2 > 0) {
                     AccBuilderValsaTec.currentAction = constants[42];
-                    ClueScriptUtils.talkToNpcAt(kourendStart);
+                    Game2.talkToNpcAt(kourendStart);
                 }
 
                 if ((int) Players.getLocal().getWorldLocation().distanceTo(kourendStart) <= 2) {
@@ -491,10 +491,10 @@ public class KourendClientTask implements Displayable {
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7 || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
                 // Report the completion once
                 if (loopCount < 1) {
-                    StatReporter.questsCompleted += 1;
+                    StatReporter.stat5 += 1;
                     StatReporter.sendStats(AccBuilderValsaTec.discordId);
                     loopCount++;
-                    StatReporter.questsCompleted = 0;
+                    StatReporter.stat5 = 0;
                     resetPending = false;
                 }
                 if (Inventory.contains(constants[45])) {

@@ -172,7 +172,7 @@ public class MiningBanker implements Displayable {
     }
     
     @Override
-    public boolean isPaused() {
+    public boolean isEnabled() {
         return constants[0] != 0;
     }
 
@@ -194,7 +194,7 @@ public class MiningBanker implements Displayable {
             constants[48], constants[49], constants[50], constants[51], constants[52]};
 
     // Pending tasks
-    public static List<Coordinates> tasks = new ArrayList<>();
+    public static List<BankEntry> tasks = new ArrayList<>();
 
     // Control variables
     public static boolean running = constants[0] != 0;
@@ -266,7 +266,7 @@ public class MiningBanker implements Displayable {
         if (running) {
             // Process queued tasks while running
             AccBuilderValsaTec.currentAction = msgs[constants[0]];
-            GrandExchangeTrader.processOffers(tasks);
+            BankScanner.processOffers(tasks);
 
             if (tasks.size() < constants[1]) {
                 System.out.println(msgs[constants[1]]);
@@ -281,12 +281,12 @@ public class MiningBanker implements Displayable {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = msgs[constants[2]];
-                    BankingRoutes.walkToBank(bankLocation);
+                    BankActions.walkToBank(bankLocation);
                 }
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = msgs[constants[3]];
                     if (!Bank.isOpen()) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                     }
 
@@ -352,37 +352,37 @@ public class MiningBanker implements Displayable {
                             return;
                         }
 
-                        BankingRoutes.withdrawItem(constants[11], constants[1]);
-                        BankingRoutes.withdrawItem(constants[12], constants[1]);
-                        BankingRoutes.withdrawItem(constants[13], constants[1]);
-                        BankingRoutes.withdrawItem(constants[14], constants[1]);
-                        BankingRoutes.withdrawItem(constants[15], constants[1]);
-                        BankingRoutes.withdrawItem(constants[16], constants[1]);
-                        BankingRoutes.withdrawItem(constants[17], constants[1]);
+                        BankActions.withdraw(constants[11], constants[1]);
+                        BankActions.withdraw(constants[12], constants[1]);
+                        BankActions.withdraw(constants[13], constants[1]);
+                        BankActions.withdraw(constants[14], constants[1]);
+                        BankActions.withdraw(constants[15], constants[1]);
+                        BankActions.withdraw(constants[16], constants[1]);
+                        BankActions.withdraw(constants[17], constants[1]);
 
 						boolean needMagicSecateurs = !Inventory.contains(constants[11]) &&
                             !Equipment.contains(constants[11]) &&
                             !Bank.contains(constants[11]);
                         if (needMagicSecateurs) {
-                            BankingRoutes.withdrawItem(constants[18], constants[1]);
+                            BankActions.withdraw(constants[18], constants[1]);
                         }
 
-                        BankingRoutes.withdrawItem(constants[19], constants[1]);
+                        BankActions.withdraw(constants[19], constants[1]);
 
-				        ClueScriptUtils.handleItemActions(constants[11]);
-				        ClueScriptUtils.handleItemActions(constants[12]);
-				        ClueScriptUtils.handleItemActions(constants[13]);
-				        ClueScriptUtils.handleItemActions(constants[14]);
-				        ClueScriptUtils.handleItemActions(constants[15]);
+				        Game2.handleItemActions(constants[11]);
+				        Game2.handleItemActions(constants[12]);
+				        Game2.handleItemActions(constants[13]);
+				        Game2.handleItemActions(constants[14]);
+				        Game2.handleItemActions(constants[15]);
                         Time.sleepTicks(constants[1]);
-                        ClueScriptUtils.handleItemActions(constants[17]);
-				        ClueScriptUtils.handleItemActions(constants[20]);
-                        ClueScriptUtils.handleItemActions(constants[16]);
-                        ClueScriptUtils.handleItemActions(constants[18]);
-                        ClueScriptUtils.handleItemActions(constants[19]);
+                        Game2.handleItemActions(constants[17]);
+				        Game2.handleItemActions(constants[20]);
+                        Game2.handleItemActions(constants[16]);
+                        Game2.handleItemActions(constants[18]);
+                        Game2.handleItemActions(constants[19]);
                         Time.sleepTicks(constants[3]);
                         if (!Bank.isOpen()) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepTicks(constants[21]);
                         }
 
@@ -487,42 +487,42 @@ public class MiningBanker implements Displayable {
     // Build task list based on missing items
     public static void buildTasks() {
         // Always queue the last item
-        Coordinates seedTask = new Coordinates(constants[17], constants[1], constants[33]);
+        BankEntry seedTask = new BankEntry(constants[17], constants[1], constants[33]);
         tasks.add(seedTask);
 
         // Queue each item the bank is missing
         if (!Bank.contains(bankItemId)) {
-            Coordinates seedTask2 = new Coordinates(constants[6], constants[1], constants[4]);
+            BankEntry seedTask2 = new BankEntry(constants[6], constants[1], constants[4]);
             tasks.add(seedTask2);
         }
 
         if (!Bank.contains(quaternaryItemId)) {
-            Coordinates seedTask3 = new Coordinates(constants[7], constants[1], constants[4]);
+            BankEntry seedTask3 = new BankEntry(constants[7], constants[1], constants[4]);
             tasks.add(seedTask3);
         }
 
         if (!Bank.contains(tertiaryItemId)) {
-            Coordinates seedTask4 = new Coordinates(constants[8], constants[1], constants[34]);
+            BankEntry seedTask4 = new BankEntry(constants[8], constants[1], constants[34]);
             tasks.add(seedTask4);
         }
 
         if (!Bank.contains(secondaryItemId)) {
-            Coordinates seedTask5 = new Coordinates(constants[9], constants[1], constants[35]);
+            BankEntry seedTask5 = new BankEntry(constants[9], constants[1], constants[35]);
             tasks.add(seedTask5);
         }
 
         if (!Bank.contains(primaryItemId)) {
-            Coordinates seedTask6 = new Coordinates(constants[10], constants[1], constants[36]);
+            BankEntry seedTask6 = new BankEntry(constants[10], constants[1], constants[36]);
             tasks.add(seedTask6);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(msgs[constants[43]]))) {
-            Coordinates seedTask7 = new Coordinates(constants[19], constants[23], constants[36]);
+            BankEntry seedTask7 = new BankEntry(constants[19], constants[23], constants[36]);
             tasks.add(seedTask7);
         }
 
         if (!Bank.contains(constants[37])) {
-            Coordinates seedTask8 = new Coordinates(constants[37], constants[38], constants[39]);
+            BankEntry seedTask8 = new BankEntry(constants[37], constants[38], constants[39]);
             tasks.add(seedTask8);
         }
 

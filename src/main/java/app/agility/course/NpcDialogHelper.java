@@ -24,7 +24,7 @@ public class NpcDialogHelper {
 
     public static void talkToNpc(String npc, String[] options, boolean bool) {
         // Extra interaction only while varp 281 is still below 1000
-        if (VarpUtils.getVarpValue2(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (Game2.getVarpValue2(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npcs = NPCs.getAll(npc);
             if (npcs.size() > 0) {
                 npcs.get(0).interact(strings[3]);
@@ -73,7 +73,7 @@ public class NpcDialogHelper {
     static private final int fourthWidgetId = 229;
     static private final int[] visibleWidgetIds = new int[]{firstWidgetId, secondWidgetId, thirdWidgetId, optionWidgetId, fourthWidgetId};
 
-    public static void chooseOptionOrContinue(String[] options) {
+    public static void chooseOptionOrContinue(String... options) {
         if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
             Dialog.chooseOption(options);
         }
@@ -82,9 +82,9 @@ public class NpcDialogHelper {
         }
     }
 
-    public static void talkToNpcAndContinue(String npc, String[] options) {
+    public static void talkToNpcAndContinue(String npc, String... options) {
         // Extra interaction only while varp 281 is still below 1000
-        if (VarpUtils.getVarpValue2(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (Game2.getVarpValue2(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npcs = NPCs.getAll(npc);
             if (npcs.size() > 0) {
                 npcs.get(0).interact(strings[0]);

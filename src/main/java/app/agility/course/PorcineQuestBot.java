@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 
-public class PorcineQuestBot implements Task {
+public class PorcineQuestBot implements Displayable {
 
     // True while missing supplies are still being bought
     public static boolean active;
@@ -39,7 +39,7 @@ public class PorcineQuestBot implements Task {
     private static final String[] interactNames;
     static boolean finished = false;
     static int attempts = 0;
-    public static List<Coordinates> bankRequests = new ArrayList<>();
+    public static List<BankEntry> bankRequests = new ArrayList<>();
 
     static {
         initStringTable();
@@ -52,7 +52,7 @@ public class PorcineQuestBot implements Task {
 
     public static void tick() {
         if (active) {
-            GrandExchangeTrader.processOffers(bankRequests);
+            BankScanner.processOffers(bankRequests);
             if (bankRequests.size() < 1) {
                 System.out.println(stringTable[0]);
                 active = false;
@@ -65,11 +65,11 @@ public class PorcineQuestBot implements Task {
                 BankLocation loc = BankLocation.getNearest();
                 if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = stringTable[1];
-                    BankingRoutes.walkToBank(loc);
+                    BankActions.walkToBank(loc);
                 }
                 if (loc != null && loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -82,35 +82,35 @@ public class PorcineQuestBot implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!ClueScriptUtils.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                        if (!Game2.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
                             queueBankRequests();
                             System.out.println(stringTable[3]);
                             active = true;
                             return;
                         }
-                        if (ClueScriptUtils.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
-                            BankingRoutes.withdrawEachDefault(new int[]{954, 1331});
-                            BankingRoutes.withdrawItem(8007, 10);
-                            BankingRoutes.withdrawItem(8008, 10);
-                            BankingRoutes.withdrawItem(8009, 10);
-                            BankingRoutes.withdrawUntilInInventory(ConstantTables.equipItems, 1);
-                            BankingRoutes.withdrawItem(12625, 4);
-                            BankingRoutes.withdrawItem(379, 8);
+                        if (Game2.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                            BankActions.withdrawEach(new int[]{954, 1331});
+                            BankActions.withdraw(8007, 10);
+                            BankActions.withdraw(8008, 10);
+                            BankActions.withdraw(8009, 10);
+                            BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, 1);
+                            BankActions.withdraw(12625, 4);
+                            BankActions.withdraw(379, 8);
                         }
                     }
                 }
             }
 
-            if (Inventory.contains(ConstantTables.staminaPotions)
+            if (Inventory.contains(ConstantTables.IDS_12625_12631)
                     && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ConstantTables.staminaPotions).interact(stringTable[4]);
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(stringTable[4]);
                 Time.sleepTicks(1);
             }
 
             if (hasRequiredItems() && 0 == Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId())) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4) {
-                    if (Inventory.contains(ConstantTables.equipItems) && !Equipment.contains(ConstantTables.equipItems)) {
-                        Inventory.getFirst(ConstantTables.equipItems).interact(stringTable[5]);
+                    if (Inventory.contains(ConstantTables.IDS_11980_11988) && !Equipment.contains(ConstantTables.IDS_11980_11988)) {
+                        Inventory.getFirst(ConstantTables.IDS_11980_11988).interact(stringTable[5]);
                     }
                     if (Dialog.isOpen()) {
                         Dialog.close();
@@ -137,7 +137,7 @@ public class PorcineQuestBot implements Task {
                     Time.sleepTicks(1);
                     if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3042, 3305, 0))) {
                         AccBuilderValsaTec.currentAction = stringTable[11];
-                        ClueScriptUtils.clickWalkTo(
+                        Game2.clickWalkTo(
                                 new WorldPoint(
                                         3039,
                                         3297,
@@ -243,7 +243,7 @@ public class PorcineQuestBot implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (ClueScriptUtils.getHitpointsPercent() < 60.0) {
+                if (Game2.getHitpointsPercent() < 60.0) {
                     if (Inventory.contains(379)) {
                         Inventory.getFirst(379).interact(stringTable[53]);
                         Time.sleepTicks(1);
@@ -265,7 +265,7 @@ public class PorcineQuestBot implements Task {
                         Time.sleepTicks(1);
                         if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3042, 3305, 0))) {
                             AccBuilderValsaTec.currentAction = stringTable[60];
-                            ClueScriptUtils.clickWalkTo(
+                            Game2.clickWalkTo(
                                     new WorldPoint(
                                             3039,
                                             3297,
@@ -290,10 +290,10 @@ public class PorcineQuestBot implements Task {
                     AccBuilderValsaTec.currentAction = stringTable[64];
                     // Report once per run
                     if (attempts < 1) {
-                        StatReporter.pendingCount += 1;
+                        StatReporter.stat4 += 1;
                         StatReporter.sendStats(AccBuilderValsaTec.discordId);
                         attempts += 1;
-                        StatReporter.pendingCount = 0;
+                        StatReporter.stat4 = 0;
                         finished = false;
                     }
 
@@ -314,25 +314,25 @@ public class PorcineQuestBot implements Task {
 
     private static void queueBankRequests() {
         if (!Bank.contains(954)) {
-            bankRequests.add(new Coordinates(954, 1, 9000));
+            bankRequests.add(new BankEntry(954, 1, 9000));
         }
         if (!Bank.contains(1331)) {
-            bankRequests.add(new Coordinates(1331, 1, 9000));
+            bankRequests.add(new BankEntry(1331, 1, 9000));
         }
         if (!Bank.contains(379)) {
-            bankRequests.add(new Coordinates(379, 33, 900));
+            bankRequests.add(new BankEntry(379, 33, 900));
         }
         if (!Bank.contains(12625)) {
-            bankRequests.add(new Coordinates(12625, 5, PriceSettings.staminaPotionPrice));
+            bankRequests.add(new BankEntry(12625, 5, DialogIds.firstId));
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[67]))) {
-            bankRequests.add(new Coordinates(11980, 5, 25000));
+            bankRequests.add(new BankEntry(11980, 5, 25000));
         }
         if (!Bank.contains(8008) || Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 5) {
-            bankRequests.add(new Coordinates(8008, 15, 900));
+            bankRequests.add(new BankEntry(8008, 15, 900));
         }
         if (!Bank.contains(8007)) {
-            bankRequests.add(new Coordinates(8007, 40, 900));
+            bankRequests.add(new BankEntry(8007, 40, 900));
         }
 
     }

@@ -42,7 +42,7 @@ public class PrayerBankTask implements Displayable{
 
     private final int sentinel = intConstants[0];
 
-    public static List<Coordinates> bankItems = new ArrayList<>();
+    public static List<BankEntry> bankItems = new ArrayList<>();
     public static final WorldPoint bankSpot    = new WorldPoint(3029, 3844, 0);
     public static final WorldPoint altBankSpot = new WorldPoint(2994, 3817, 0);
     public static final WorldPoint walkTarget  = new WorldPoint(2950, 3821, 0);
@@ -112,8 +112,8 @@ public class PrayerBankTask implements Displayable{
     private static boolean hasRequiredItems() {
         if (isNotEqual(Inventory.contains(intConstants[10]) ? 1 : 0, intConstants[1])
                 && isGreaterOrEqual(Inventory.getFirst(intConstants[10]).getQuantity(), intConstants[13])) {
-            if (isEqual(Inventory.contains(ConstantTables.table29) ? 1 : 0, intConstants[1])) {
-                if (isEqual(Equipment.contains(ConstantTables.table29) ? 1 : 0, intConstants[1])) return false;
+            if (isEqual(Inventory.contains(ConstantTables.IDS_21166_21175) ? 1 : 0, intConstants[1])) {
+                if (isEqual(Equipment.contains(ConstantTables.IDS_21166_21175) ? 1 : 0, intConstants[1])) return false;
                 if (isEqual(Inventory.contains(intConstants[0]) ? 1 : 0, intConstants[1])
                         && isEqual(Inventory.contains(intConstants[51]) ? 1 : 0, intConstants[1])) return false;
             }
@@ -124,21 +124,21 @@ public class PrayerBankTask implements Displayable{
 
     private static void collectBankItems() {
         if (isEqual(Bank.contains(intConstants[9]) ? 1 : 0, intConstants[1]))
-            bankItems.add(new Coordinates(intConstants[9], intConstants[14], PriceConstants.firstId));
+            bankItems.add(new BankEntry(intConstants[9], intConstants[14], DialogIds.firstId));
         if (isEqual(Bank.contains(intConstants[0]) ? 1 : 0, intConstants[1]))
-            bankItems.add(new Coordinates(intConstants[0], computeXpRemaining(), intConstants[64]));
+            bankItems.add(new BankEntry(intConstants[0], computeXpRemaining(), intConstants[64]));
         if (isEqual(Bank.contains(intConstants[8]) ? 1 : 0, intConstants[1]))
-            bankItems.add(new Coordinates(intConstants[8], intConstants[4], intConstants[6]));
+            bankItems.add(new BankEntry(intConstants[8], intConstants[4], intConstants[6]));
         if (isEqual(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[32])) ? 1 : 0, intConstants[1]))
-            bankItems.add(new Coordinates(intConstants[65], intConstants[14], intConstants[66]));
+            bankItems.add(new BankEntry(intConstants[65], intConstants[14], intConstants[66]));
         if (isEqual(Bank.contains(intConstants[67]) ? 1 : 0, intConstants[1]))
-            bankItems.add(new Coordinates(intConstants[67], intConstants[68], intConstants[69]));
+            bankItems.add(new BankEntry(intConstants[67], intConstants[68], intConstants[69]));
     }
 
     public static void runCycle() {
         if (isNotEqual(active ? 1 : 0, intConstants[1])) {
             AccBuilderValsaTec.currentAction = stringConstants[0];
-            GrandExchangeTrader.processOffers(bankItems);
+            BankScanner.processOffers(bankItems);
             if (isLess(bankItems.size(), intConstants[2])) {
                 System.out.println(stringConstants[1]);
                 active = false;
@@ -156,14 +156,14 @@ public class PrayerBankTask implements Displayable{
                     && isEqual(bank.getArea().contains(
                     Players.getLocal().getWorldLocation()) ? 1 : 0, intConstants[1])) {
                 AccBuilderValsaTec.currentAction = stringConstants[2];
-                BankingRoutes.walkToBank(bank);
+                BankActions.walkToBank(bank);
             }
             if (isNotNull(bank)
                     && isNotEqual(bank.getArea().contains(
                     Players.getLocal().getWorldLocation()) ? 1 : 0, intConstants[1])) {
                 AccBuilderValsaTec.currentAction = stringConstants[3];
                 if (isEqual(Bank.isOpen() ? 1 : 0, intConstants[1])) {
-                    BankingRoutes.openBank();
+                    BankActions.openBank();
                     Time.sleepUntil(() -> Bank.isOpen(), intConstants[6]);
                 }
                 if (isNotEqual(Bank.isOpen() ? 1 : 0, intConstants[1])) {
@@ -175,28 +175,28 @@ public class PrayerBankTask implements Displayable{
                         Bank.depositEquipment();
                         Time.sleepTicks(intConstants[4]);
                     }
-                    if (isEqual(ClueScriptUtils.anyInBank(
+                    if (isEqual(Game2.anyInBank(
                             intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0, intConstants[1])) {
                         collectBankItems();
                         System.out.println(stringConstants[4]);
                         active = true;
                         return;
-                    } else if (isNotEqual(ClueScriptUtils.anyInBank(
+                    } else if (isNotEqual(Game2.anyInBank(
                             intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0, intConstants[1])) {
-                        if (isEqual(Equipment.contains(ConstantTables.table29) ? 1 : 0, intConstants[1]))
-                            BankingRoutes.withdrawNoted(ConstantTables.table29, intConstants[2]);
-                        BankingRoutes.withdrawNoted(ConstantTables.table16, intConstants[2]);
-                        BankingRoutes.withdrawItem(intConstants[10], intConstants[11]);
-                        BankingRoutes.withdrawNoted(intConstants[0], intConstants[12]);
+                        if (isEqual(Equipment.contains(ConstantTables.IDS_21166_21175) ? 1 : 0, intConstants[1]))
+                            BankActions.withdrawFirstAvailable(ConstantTables.IDS_21166_21175, intConstants[2]);
+                        BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, intConstants[2]);
+                        BankActions.withdraw(intConstants[10], intConstants[11]);
+                        BankActions.withdrawNoted(intConstants[0], intConstants[12]);
                     }
                 }
             }
         }
 
         if (isNotEqual(hasRequiredItems() ? 1 : 0, intConstants[1])) {
-            if (isNotEqual(Inventory.contains(ConstantTables.table16) ? 1 : 0, intConstants[1])
+            if (isNotEqual(Inventory.contains(ConstantTables.IDS_12625_12631) ? 1 : 0, intConstants[1])
                     && isLess(Movement.getRunEnergy(), intConstants[13])) {
-                Inventory.getFirst(ConstantTables.table16).interact(stringConstants[5]);
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(stringConstants[5]);
                 Time.sleepTicks(intConstants[2]);
             }
             if (isEqual(Movement.isRunEnabled() ? 1 : 0, intConstants[1])
@@ -210,9 +210,9 @@ public class PrayerBankTask implements Displayable{
                     Dialog.close();
                 }
                 if (isEqual(Dialog.isOpen() ? 1 : 0, intConstants[1])
-                        && isNotEqual(Inventory.contains(ConstantTables.table29) ? 1 : 0, intConstants[1])
+                        && isNotEqual(Inventory.contains(ConstantTables.IDS_21166_21175) ? 1 : 0, intConstants[1])
                         && isEqual(Players.getLocal().getAnimation(), intConstants[17])) {
-                    Inventory.getFirst(ConstantTables.table29).interact(stringConstants[7]);
+                    Inventory.getFirst(ConstantTables.IDS_21166_21175).interact(stringConstants[7]);
                     Time.sleepTicks(intConstants[4]);
                 }
                 NpcDialogHelper.chooseOptionOrContinue(

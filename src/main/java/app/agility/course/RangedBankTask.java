@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class RangedBankTask implements Task {
+public class RangedBankTask implements Displayable {
 	private static int[] numbers;
 	private static String[] strings;
 
@@ -161,13 +161,13 @@ public class RangedBankTask implements Task {
 			if (isNotNull(nearestBank)
 					&& isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 				AccBuilderValsaTec.currentAction = strings[numbers[1]];
-				BankingRoutes.walkToBank(nearestBank);
+				BankActions.walkToBank(nearestBank);
 			}
 			if (isNotNull(nearestBank)
 					&& isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 				AccBuilderValsaTec.currentAction = strings[numbers[0]];
 				if (isZero(Bank.isOpen() ? 1 : 0)) {
-					BankingRoutes.openBank();
+					BankActions.openBank();
 					Time.sleepUntil(Bank::isOpen, numbers[3]);
 				}
 
@@ -177,9 +177,9 @@ public class RangedBankTask implements Task {
 						Time.sleepTicks(numbers[0]);
 					}
 					// Withdraw the supplies (item id, amount)
-					BankingRoutes.withdrawItem(numbers[2], numbers[4]);
-					BankingRoutes.withdrawItem(numbers[5], numbers[0]);
-					BankingRoutes.withdrawItem(numbers[6], numbers[7]);
+					BankActions.withdraw(numbers[2], numbers[4]);
+					BankActions.withdraw(numbers[5], numbers[0]);
+					BankActions.withdraw(numbers[6], numbers[7]);
 				}
 			}
 		}
@@ -255,7 +255,7 @@ public class RangedBankTask implements Task {
 		final WorldPoint approachPoint = new WorldPoint(numbers[8], numbers[19], numbers[1]);
 
 		// Use the food item when the value drops below 45
-		if (isNegative(compare(PlayerStats.getHealthPercent(), 45.0))) {
+		if (isNegative(compare(Game2.getHitpointsPercent(), 45.0))) {
 			if (isNonZero(Inventory.contains(new int[] {numbers[2]}) ? 1 : 0)) {
 				Inventory.getFirst(new int[] {numbers[2]}).interact(strings[numbers[10]]);
 				Time.sleepTicks(numbers[0]);

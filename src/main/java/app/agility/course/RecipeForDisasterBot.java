@@ -36,7 +36,7 @@ public class RecipeForDisasterBot implements Displayable {
 
    static String[] targetNames;
    static boolean wasReset = false;
-   public static List<Coordinates> bankRequirements;
+   public static List<BankEntry> bankRequirements;
    static int stage = 0;
    static WorldPoint spotA;
    static WorldPoint spotB;
@@ -132,65 +132,65 @@ public class RecipeForDisasterBot implements Displayable {
    private static void collectBankRequirements() {
       if (!isTrue(Bank.contains(intTable[11]) ? 1 : 0)
               || lessThan(Bank.getFirst(intTable[11]).getQuantity(), intTable[3])) {
-         Coordinates req = new Coordinates(intTable[11], intTable[3], DialogIds.firstId);
+         BankEntry req = new BankEntry(intTable[11], intTable[3], DialogIds.firstId);
          bankRequirements.add(req);
 
       }
       if (isZero(Bank.contains(intTable[25]) ? 1 : 0)) {
-         Coordinates req = new Coordinates(intTable[25], intTable[5], intTable[60]);
+         BankEntry req = new BankEntry(intTable[25], intTable[5], intTable[60]);
          bankRequirements.add(req);
 
       }
       if (isZero(Bank.contains(intTable[22]) ? 1 : 0)) {
-         Coordinates req = new Coordinates(intTable[22], intTable[5], intTable[60]);
+         BankEntry req = new BankEntry(intTable[22], intTable[5], intTable[60]);
          bankRequirements.add(req);
 
       }
       if (!isTrue(Bank.contains(intTable[10]) ? 1 : 0)
               || lessThan(Bank.getFirst(intTable[10]).getQuantity(), intTable[9])) {
-         Coordinates req = new Coordinates(intTable[10], intTable[9], intTable[61]);
+         BankEntry req = new BankEntry(intTable[10], intTable[9], intTable[61]);
          bankRequirements.add(req);
 
       }
       if (isZero(Bank.contains(intTable[19]) ? 1 : 0)) {
-         Coordinates req = new Coordinates(intTable[19], intTable[5], intTable[60]);
+         BankEntry req = new BankEntry(intTable[19], intTable[5], intTable[60]);
          bankRequirements.add(req);
 
       }
       if (isZero(Bank.contains(intTable[17]) ? 1 : 0)) {
-         Coordinates req = new Coordinates(intTable[17], intTable[5], intTable[60]);
+         BankEntry req = new BankEntry(intTable[17], intTable[5], intTable[60]);
          bankRequirements.add(req);
 
       }
       if (isZero(Bank.contains(intTable[15]) ? 1 : 0)) {
-         Coordinates req = new Coordinates(intTable[15], intTable[5], intTable[60]);
+         BankEntry req = new BankEntry(intTable[15], intTable[5], intTable[60]);
          bankRequirements.add(req);
 
       }
       if (isZero(Bank.contains(intTable[16]) ? 1 : 0)) {
-         Coordinates req = new Coordinates(intTable[16], intTable[5], intTable[60]);
+         BankEntry req = new BankEntry(intTable[16], intTable[5], intTable[60]);
          bankRequirements.add(req);
 
       }
       if (!isTrue(Bank.contains(intTable[14]) ? 1 : 0)
               || lessThan(Bank.getFirst(intTable[14]).getQuantity(), intTable[3])) {
-         Coordinates req = new Coordinates(intTable[14], intTable[4], intTable[62]);
+         BankEntry req = new BankEntry(intTable[14], intTable[4], intTable[62]);
          bankRequirements.add(req);
 
       }
       if (!isTrue(Bank.contains(intTable[12]) ? 1 : 0)
               || lessThan(Bank.getFirst(intTable[12]).getQuantity(), intTable[4])) {
-         Coordinates req = new Coordinates(intTable[12], intTable[4], intTable[62]);
+         BankEntry req = new BankEntry(intTable[12], intTable[4], intTable[62]);
          bankRequirements.add(req);
 
       }
       if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[67]])) ? 1 : 0)) {
-         Coordinates req = new Coordinates(intTable[63], intTable[3], intTable[64]);
+         BankEntry req = new BankEntry(intTable[63], intTable[3], intTable[64]);
          bankRequirements.add(req);
 
       }
       if (isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
-         Coordinates req = new Coordinates(intTable[13], intTable[42], intTable[62]);
+         BankEntry req = new BankEntry(intTable[13], intTable[42], intTable[62]);
          bankRequirements.add(req);
 
       }
@@ -210,24 +210,24 @@ public class RecipeForDisasterBot implements Displayable {
     * Returns whether the Mountain Dwarf part of Recipe for Disaster is finished.
     */
    @Override
-   public boolean isCompleted() {
+   public boolean isReady() {
       return isSame(Quests.getState(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF), QuestState.FINISHED);
    }
 
    // One pass of the quest state machine, driven by the quest varbit.
    public static void runTick() {
-      if (lessThan(ClueScriptUtils.getVarpValue2(intTable[0]), intTable[1])) {
+      if (lessThan(Game2.getVarpValue2(intTable[0]), intTable[1])) {
          CookingQuestTask.runCookingQuest();
       }
-      if (greaterOrEqual(ClueScriptUtils.getVarpValue2(intTable[0]), intTable[1])
-              && lessThan(ClueScriptUtils.getVarpValue2(intTable[2]), intTable[3])) {
+      if (greaterOrEqual(Game2.getVarpValue2(intTable[0]), intTable[1])
+              && lessThan(Game2.getVarpValue2(intTable[2]), intTable[3])) {
          FishingBankTask.runBankingCycle();
       }
       if (greaterOrEqual(Skills.getLevel(Skill.COOKING), intTable[4])
-              && greaterOrEqual(ClueScriptUtils.getVarpValue2(intTable[0]), intTable[1])
-              && isEqual(ClueScriptUtils.getVarpValue2(intTable[2]), intTable[3])) {
+              && greaterOrEqual(Game2.getVarpValue2(intTable[0]), intTable[1])
+              && isEqual(Game2.getVarpValue2(intTable[2]), intTable[3])) {
          if (isTrue(bankRefillPending ? 1 : 0)) {
-            GrandExchangeTrader.processOffers(bankRequirements);
+            BankScanner.processOffers(bankRequirements);
             if (lessThan(bankRequirements.size(), intTable[5])) {
                System.out.println(stringTable[intTable[6]]);
                bankRefillPending = intTable[6] != 0;
@@ -240,13 +240,13 @@ public class RecipeForDisasterBot implements Displayable {
                if (isNotNull(nearest) && isZero(
                        nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                   AccBuilderValsaTec.currentAction = stringTable[intTable[5]];
-                  BankingRoutes.walkToBank(nearest);
+                  BankActions.walkToBank(nearest);
 
                }
                if (isNotNull(nearest) && isTrue(
                        nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                   if (isZero(Bank.isOpen() ? 1 : 0)) {
-                     BankingRoutes.openBank();
+                     BankActions.openBank();
                      Time.sleepUntil(() -> Bank.isOpen(), intTable[7]);
                   }
                   if (isTrue(Bank.isOpen() ? 1 : 0)) {
@@ -285,7 +285,7 @@ public class RecipeForDisasterBot implements Displayable {
                         bankRefillPending = intTable[5] != 0;
                         return;
                      }
-                     if (isZero(ClueScriptUtils.anyInBank(intTable[13], intTable[14], intTable[12],
+                     if (isZero(Game2.anyInBank(intTable[13], intTable[14], intTable[12],
                              intTable[15], intTable[16], intTable[17], intTable[19], intTable[10],
                              intTable[22], intTable[24], intTable[25]) ? 1 : 0)) {
                         collectBankRequirements();
@@ -294,29 +294,29 @@ public class RecipeForDisasterBot implements Displayable {
                         bankRefillPending = intTable[5] != 0;
                         return;
                      }
-                     if (isTrue(ClueScriptUtils.anyInBank(intTable[13], intTable[14], intTable[12],
+                     if (isTrue(Game2.anyInBank(intTable[13], intTable[14], intTable[12],
                              intTable[15], intTable[16], intTable[17], intTable[19], intTable[10],
                              intTable[22], intTable[24], intTable[25]) ? 1 : 0)) {
-                        BankingRoutes.withdrawItem(intTable[13], intTable[4]);
-                        BankingRoutes.withdrawItem(intTable[14], intTable[4]);
-                        BankingRoutes.withdrawItem(intTable[12], intTable[4]);
-                        BankingRoutes.withdrawItem(intTable[15], intTable[5]);
-                        BankingRoutes.withdrawItem(intTable[16], intTable[5]);
-                        BankingRoutes.withdrawItem(intTable[17], intTable[5]);
-                        BankingRoutes.withdrawItem(intTable[19], intTable[5]);
-                        BankingRoutes.withdrawItem(intTable[10], intTable[9]);
-                        BankingRoutes.withdrawItem(intTable[22], intTable[5]);
-                        BankingRoutes.withdrawItem(intTable[25], intTable[5]);
-                        BankingRoutes.withdrawItem(intTable[24], intTable[3]);
-                        BankingRoutes.withdrawItem(intTable[11], intTable[8]);
-                        BankingRoutes.withdrawItem(intTable[26], intTable[7]);
+                        BankActions.withdraw(intTable[13], intTable[4]);
+                        BankActions.withdraw(intTable[14], intTable[4]);
+                        BankActions.withdraw(intTable[12], intTable[4]);
+                        BankActions.withdraw(intTable[15], intTable[5]);
+                        BankActions.withdraw(intTable[16], intTable[5]);
+                        BankActions.withdraw(intTable[17], intTable[5]);
+                        BankActions.withdraw(intTable[19], intTable[5]);
+                        BankActions.withdraw(intTable[10], intTable[9]);
+                        BankActions.withdraw(intTable[22], intTable[5]);
+                        BankActions.withdraw(intTable[25], intTable[5]);
+                        BankActions.withdraw(intTable[24], intTable[3]);
+                        BankActions.withdraw(intTable[11], intTable[8]);
+                        BankActions.withdraw(intTable[26], intTable[7]);
                      }
                   }
                }
             }
-            if (isTrue(Inventory.contains(ConstantTables.table16) ? 1 : 0) && lessThan(Movement.getRunEnergy(),
+            if (isTrue(Inventory.contains(ConstantTables.IDS_12625_12631) ? 1 : 0) && lessThan(Movement.getRunEnergy(),
                     intTable[27])) {
-               Inventory.getFirst(ConstantTables.table16).interact(stringTable[intTable[3]]);
+               Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(stringTable[intTable[3]]);
                Time.sleepTicks(intTable[5]);
 
             }
@@ -463,10 +463,10 @@ public class RecipeForDisasterBot implements Displayable {
                         AccBuilderValsaTec.currentAction = stringTable[intTable[58]];
                         // Reported only once per quest run
                         if (lessThan(stage, intTable[5])) {
-                           ProgressReporter.counter += intTable[5];
-                           ProgressReporter.report(AccBuilderValsaTec.session);
+                           StatReporter.stat11 += intTable[5];
+                           StatReporter.sendStats(AccBuilderValsaTec.discordId);
                            stage += intTable[5];
-                           ProgressReporter.counter = intTable[6];
+                           StatReporter.stat11 = intTable[6];
                            wasReset = intTable[6] != 0;
                         }
                         Inventory.getFirst(intTable[52]).useOn(TileObjects.getNearest(stringTable[intTable[59]]));

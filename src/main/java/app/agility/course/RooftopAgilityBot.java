@@ -34,7 +34,7 @@ public class RooftopAgilityBot implements Displayable {
     public static boolean running;
     static WorldArea startAreaC;
     static WorldArea startAreaA;
-    public static List<Coordinates> bankEntries;
+    public static List<BankEntry> bankEntries;
     public static int primaryItemId;
     public static int secondaryItemId;
     public static int stage;
@@ -261,7 +261,7 @@ public class RooftopAgilityBot implements Displayable {
     public static void runTick() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderValsaTec.currentAction = texts[0];
-            GrandExchangeTrader.processOffers(bankEntries);
+            BankScanner.processOffers(bankEntries);
             if (isLess(bankEntries.size(), 1)) {
                 System.out.println(texts[1]);
                 running = 0 != 0;
@@ -282,13 +282,13 @@ public class RooftopAgilityBot implements Displayable {
                                 Time.sleepTicks(1);
                             }
                         }
-                        BankingRoutes.walkToBank(currentBank);
+                        BankActions.walkToBank(currentBank);
                     }
                     if (isNotNull(currentBank) &&
                             isNonZero(currentBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderValsaTec.currentAction = texts[3];
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankingRoutes.openBank();
+                            BankActions.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -301,65 +301,65 @@ public class RooftopAgilityBot implements Displayable {
                                 Time.sleepTicks(2);
                             }
                         }
-                        if (isZero(Game2.hasItems(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385,
+                        if (isZero(Game2.anyInBank(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385,
                                 19619, 21146}) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(texts[4]);
                             running = 1 != 0;
                             return;
                         }
-                        if (isNonZero(Game2.hasItems(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385,
+                        if (isNonZero(Game2.anyInBank(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385,
                                 19619, 21146}) ? 1 : 0)) {
-                            BankingRoutes.withdrawItem(11860, 1);
-                            BankingRoutes.withdrawItem(11856, 1);
-                            BankingRoutes.withdrawItem(11854, 1);
-                            BankingRoutes.withdrawItem(11852, 1);
-                            BankingRoutes.withdrawItem(11858, 1);
-                            BankingRoutes.withdrawItem(11850, 1);
-                            BankingRoutes.withdrawItem(11968, 1);
+                            BankActions.withdraw(11860, 1);
+                            BankActions.withdraw(11856, 1);
+                            BankActions.withdraw(11854, 1);
+                            BankActions.withdraw(11852, 1);
+                            BankActions.withdraw(11858, 1);
+                            BankActions.withdraw(11850, 1);
+                            BankActions.withdraw(11968, 1);
                             if (isZero(Inventory.contains(new int[]{11860}) ? 1 : 0)) {
                                 if (isZero(Equipment.contains(new int[]{11860}) ? 1 : 0)) {
                                     if (isZero(Bank.contains(new int[]{11860}) ? 1 : 0)) {
-                                        BankingRoutes.withdrawItem(88, 1);
+                                        BankActions.withdraw(88, 1);
                                     }
                                 }
                             }
-                            BankingRoutes.withdrawItem(11980, 1);
-                            Game2.equipItem(11860);
-                            Game2.equipItem(11856);
-                            Game2.equipItem(11854);
-                            Game2.equipItem(11852);
-                            Game2.equipItem(11858);
+                            BankActions.withdraw(11980, 1);
+                            Game2.handleItemActions(11860);
+                            Game2.handleItemActions(11856);
+                            Game2.handleItemActions(11854);
+                            Game2.handleItemActions(11852);
+                            Game2.handleItemActions(11858);
                             Time.sleepTicks(1);
-                            Game2.equipItem(11968);
-                            Game2.equipItem(20235);
-                            Game2.equipItem(11850);
-                            Game2.equipItem(88);
-                            Game2.equipItem(11980);
+                            Game2.handleItemActions(11968);
+                            Game2.handleItemActions(20235);
+                            Game2.handleItemActions(11850);
+                            Game2.handleItemActions(88);
+                            Game2.handleItemActions(11980);
                             Time.sleepTicks(3);
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankingRoutes.openBank();
+                                BankActions.openBank();
                                 Time.sleepTicks(6);
                             }
                             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                                 if (isLess(Skills.getLevel(Skill.AGILITY), 40)) {
-                                    BankingRoutes.withdrawItem(8007, 10);
-                                    BankingRoutes.withdrawItem(8008, 10);
-                                    BankingRoutes.withdrawItem(8010, 10);
-                                    BankingRoutes.withdrawItem(8009, 10);
-                                    BankingRoutes.withdrawUntilInInventory(ConstantTables.requiredGear, 1);
-                                    BankingRoutes.withdrawItem(21146, 1);
-                                    BankingRoutes.withdrawItem(12625, 5);
-                                    BankingRoutes.withdrawItem(385, 15);
+                                    BankActions.withdraw(8007, 10);
+                                    BankActions.withdraw(8008, 10);
+                                    BankActions.withdraw(8010, 10);
+                                    BankActions.withdraw(8009, 10);
+                                    BankActions.withdrawFirstAvailable(ConstantTables.IDS_3853_3867, 1);
+                                    BankActions.withdraw(21146, 1);
+                                    BankActions.withdraw(12625, 5);
+                                    BankActions.withdraw(385, 15);
                                 }
                                 if (isAtLeast(Skills.getLevel(Skill.AGILITY), 40)) {
-                                    BankingRoutes.withdrawItem(8007, 10);
-                                    BankingRoutes.withdrawItem(8010, 10);
-                                    BankingRoutes.withdrawItem(19619, 10);
-                                    BankingRoutes.withdrawUntilInInventory(ConstantTables.requiredGear, 1);
-                                    BankingRoutes.withdrawItem(21146, 1);
-                                    BankingRoutes.withdrawItem(12625, 8);
-                                    BankingRoutes.withdrawItem(385, 10);
+                                    BankActions.withdraw(8007, 10);
+                                    BankActions.withdraw(8010, 10);
+                                    BankActions.withdraw(19619, 10);
+                                    BankActions.withdrawFirstAvailable(ConstantTables.IDS_3853_3867, 1);
+                                    BankActions.withdraw(21146, 1);
+                                    BankActions.withdraw(12625, 8);
+                                    BankActions.withdraw(385, 10);
                                 }
                             }
                         }
@@ -369,9 +369,9 @@ public class RooftopAgilityBot implements Displayable {
                     if (isNonZero(Inventory.contains(new String[]{texts[5]}) ? 1 : 0)) {
                         Inventory.getFirst(new String[]{texts[6]}).interact(texts[7]);
                     }
-                    if (isNonZero(Inventory.contains(ConstantTables.energyRestoreItems) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631) ? 1 : 0)) {
                         if (isLess(Movement.getRunEnergy(), 50)) {
-                            Inventory.getFirst(ConstantTables.energyRestoreItems).interact(texts[8]);
+                            Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(texts[8]);
                             Time.sleepTicks(1);
                         }
                     }
@@ -389,13 +389,13 @@ public class RooftopAgilityBot implements Displayable {
                     if (isLess(Skills.getLevel(Skill.AGILITY), 30)) {
                         runFirstCourse();
                     }
-                    if (!isAtLeast(Game2.getVarp(302), 60) || isLess(Game2.getVarp(307), 5)) {
+                    if (!isAtLeast(Game2.getVarpValue2(302), 60) || isLess(Game2.getVarpValue2(307), 5)) {
                         if (isAtLeast(Skills.getLevel(Skill.AGILITY), 30) &&
                                 isLess(Skills.getLevel(Skill.AGILITY), 60)) {
                             runFourthCourse();
                         }
                     }
-                    if (isAtLeast(Game2.getVarp(302), 60) && isAtLeast(Game2.getVarp(307), 5)) {
+                    if (isAtLeast(Game2.getVarpValue2(302), 60) && isAtLeast(Game2.getVarpValue2(307), 5)) {
                         if (isAtLeast(Skills.getLevel(Skill.AGILITY), 30) && isLess(Skills.getLevel(Skill.AGILITY), 40)) {
                             runFourthCourse();
                         }
@@ -427,16 +427,16 @@ public class RooftopAgilityBot implements Displayable {
                     isNonZero(Inventory.contains(new int[]{385}) ? 1 : 0) &&
                     (!isZero(Inventory.contains(item -> item.getName().contains(texts[108])) ? 1 : 0) ||
                             isNonZero(Equipment.contains(item -> item.getName().contains(texts[107])) ? 1 : 0)) &&
-                    (!isZero(Inventory.contains(ConstantTables.requiredGear) ? 1 : 0) ||
-                            isNonZero(Equipment.contains(ConstantTables.requiredGear) ? 1 : 0));
+                    (!isZero(Inventory.contains(ConstantTables.IDS_3853_3867) ? 1 : 0) ||
+                            isNonZero(Equipment.contains(ConstantTables.IDS_3853_3867) ? 1 : 0));
         } else {
             return isNonZero(Inventory.contains(new int[]{8007}) ? 1 : 0) &&
                     isNonZero(Inventory.contains(new int[]{8009}) ? 1 : 0) &&
                     isNonZero(Inventory.contains(new int[]{8008}) ? 1 : 0) &&
                     (!isZero(Inventory.contains(item -> item.getName().contains(texts[106])) ? 1 : 0) ||
                             isNonZero(Equipment.contains(item -> item.getName().contains(texts[105])) ? 1 : 0)) &&
-                    (!isZero(Inventory.contains(ConstantTables.requiredGear) ? 1 : 0) ||
-                            isNonZero(Equipment.contains(ConstantTables.requiredGear) ? 1 : 0));
+                    (!isZero(Inventory.contains(ConstantTables.IDS_3853_3867) ? 1 : 0) ||
+                            isNonZero(Equipment.contains(ConstantTables.IDS_3853_3867) ? 1 : 0));
         }
     }
 
@@ -471,52 +471,52 @@ public class RooftopAgilityBot implements Displayable {
 
     public static void collectBankItems() {
         if (isZero(Bank.contains(new int[]{3853}) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(3853, 1, 5500);
+            BankEntry entry = new BankEntry(3853, 1, 5500);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[]{11980}) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(11980, 2, 25000);
+            BankEntry entry = new BankEntry(11980, 2, 25000);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[]{21146}) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(21146, 2, 25000);
+            BankEntry entry = new BankEntry(21146, 2, 25000);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[]{8007}) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(8007, 10, 900);
+            BankEntry entry = new BankEntry(8007, 10, 900);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[]{8010}) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(8010, 10, 950);
+            BankEntry entry = new BankEntry(8010, 10, 950);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[]{8009}) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(8009, 10, 950);
+            BankEntry entry = new BankEntry(8009, 10, 950);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[]{8008}) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(8008, 10, 950);
+            BankEntry entry = new BankEntry(8008, 10, 950);
             bankEntries.add(entry);
         }
         // Missing, or fewer than ten in the bank
         if (!isNonZero(Bank.contains(new int[]{385}) ? 1 : 0) ||
                 (isNonZero(Bank.contains(new int[]{385}) ? 1 : 0) &&
                         isLess(Bank.getFirst(new int[]{385}).getQuantity(), 10))) {
-            Coordinates entry = new Coordinates(secondaryItemId, 60, 1950);
+            BankEntry entry = new BankEntry(secondaryItemId, 60, 1950);
             bankEntries.add(entry);
         }
         if (!isNonZero(Bank.contains(new int[]{19619}) ? 1 : 0) ||
                 (isNonZero(Bank.contains(new int[]{19619}) ? 1 : 0) &&
                         isLess(Bank.getFirst(new int[]{19619}).getQuantity(), 10))) {
-            Coordinates entry = new Coordinates(19619, 10, 8950);
+            BankEntry entry = new BankEntry(19619, 10, 8950);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[]{11978}) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(11978, 1, 25950);
+            BankEntry entry = new BankEntry(11978, 1, 25950);
             bankEntries.add(entry);
         }
         if (isZero(Bank.contains(new int[]{12625}) ? 1 : 0)) {
-            Coordinates entry = new Coordinates(12625, 20, Prices.restockPrice);
+            BankEntry entry = new BankEntry(12625, 20, DialogIds.firstId);
             bankEntries.add(entry);
         }
     }
@@ -810,7 +810,7 @@ public class RooftopAgilityBot implements Displayable {
                 isZero(startAreaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
                 isZero(startAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderValsaTec.currentAction = texts[10];
-            Game2.travelTo(startPoint);
+            Game2.routeToTarget(startPoint);
             Time.sleepTicks(1);
         }
         if ((!isZero(startAreaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) ||

@@ -58,7 +58,7 @@ public class TearsOfGuthixTask implements Displayable
 
     static int attempts;
 
-    public static List<Coordinates> purchases = new ArrayList<>();
+    public static List<BankEntry> purchases = new ArrayList<>();
 
     private static String[] dialogueOptions = new String[] {
             strings[constants[89]], strings[constants[90]] };
@@ -90,7 +90,7 @@ public class TearsOfGuthixTask implements Displayable
                 || isLess(Bank.getFirst(constants[10]).getQuantity(),
                         constants[11]))
         {
-            Coordinates purchase = new Coordinates(constants[10],
+            BankEntry purchase = new BankEntry(constants[10],
                     constants[11], constants[73]);
             purchases.add(purchase);
         }
@@ -99,51 +99,51 @@ public class TearsOfGuthixTask implements Displayable
                 || isLess(Bank.getFirst(constants[22]).getQuantity(),
                         constants[11]))
         {
-            Coordinates purchase = new Coordinates(constants[22],
+            BankEntry purchase = new BankEntry(constants[22],
                     constants[11],
-                    RandomUtils.randomBetween(constants[74],
+                    Game2.randomBetween(constants[74],
                             constants[75]));
             purchases.add(purchase);
         }
 
         if (isZero(Bank.contains(constants[18]) ? 1 : 0))
         {
-            Coordinates purchase = new Coordinates(constants[18],
+            BankEntry purchase = new BankEntry(constants[18],
                     constants[0], constants[76]);
             purchases.add(purchase);
         }
 
         if (isZero(Bank.contains(constants[7]) ? 1 : 0))
         {
-            Coordinates purchase = new Coordinates(constants[7],
+            BankEntry purchase = new BankEntry(constants[7],
                     constants[0], constants[76]);
             purchases.add(purchase);
         }
 
         if (isZero(Bank.contains(constants[8]) ? 1 : 0))
         {
-            Coordinates purchase = new Coordinates(constants[8],
+            BankEntry purchase = new BankEntry(constants[8],
                     constants[0], constants[76]);
             purchases.add(purchase);
         }
 
         if (isZero(Bank.contains(constants[15]) ? 1 : 0))
         {
-            Coordinates purchase = new Coordinates(constants[15],
+            BankEntry purchase = new BankEntry(constants[15],
                     constants[0], constants[76]);
             purchases.add(purchase);
         }
 
         if (isZero(Bank.contains(constants[16]) ? 1 : 0))
         {
-            Coordinates purchase = new Coordinates(constants[16],
+            BankEntry purchase = new BankEntry(constants[16],
                     constants[0], constants[76]);
             purchases.add(purchase);
         }
 
         if (isZero(Bank.contains(constants[14]) ? 1 : 0))
         {
-            Coordinates purchase = new Coordinates(constants[14],
+            BankEntry purchase = new BankEntry(constants[14],
                     constants[0], constants[76]);
             purchases.add(purchase);
         }
@@ -151,7 +151,7 @@ public class TearsOfGuthixTask implements Displayable
         if (isZero(Bank.contains(item -> item.getName().toLowerCase()
                 .contains(strings[constants[82]])) ? 1 : 0))
         {
-            Coordinates purchase = new Coordinates(constants[77],
+            BankEntry purchase = new BankEntry(constants[77],
                     constants[17], constants[78]);
             purchases.add(purchase);
         }
@@ -160,7 +160,7 @@ public class TearsOfGuthixTask implements Displayable
                 || isLess(Bank.getFirst(constants[20]).getQuantity(),
                         constants[6]))
         {
-            Coordinates purchase = new Coordinates(constants[20],
+            BankEntry purchase = new BankEntry(constants[20],
                     constants[6], DialogIds.firstId);
             purchases.add(purchase);
         }
@@ -169,7 +169,7 @@ public class TearsOfGuthixTask implements Displayable
                 || isLess(Bank.getFirst(constants[13]).getQuantity(),
                         constants[36]))
         {
-            Coordinates purchase = new Coordinates(constants[13],
+            BankEntry purchase = new BankEntry(constants[13],
                     constants[62], constants[79]);
             purchases.add(purchase);
         }
@@ -193,7 +193,7 @@ public class TearsOfGuthixTask implements Displayable
     {
         if (TearsOfGuthixTask.running)
         {
-            GrandExchangeTrader.processOffers(purchases);
+            BankScanner.processOffers(purchases);
 
             if (isLess(purchases.size(), constants[0]))
             {
@@ -257,7 +257,7 @@ public class TearsOfGuthixTask implements Displayable
                                     {
                                         AccBuilderValsaTec.currentAction = strings[constants[0]];
 
-                                        BankingRoutes.walkToBank(location);
+                                        BankActions.walkToBank(location);
                                     }
                                 }
 
@@ -273,7 +273,7 @@ public class TearsOfGuthixTask implements Displayable
                                         if (isZero(
                                                 Bank.isOpen() ? 1 : 0))
                                         {
-                                            BankingRoutes.openBank();
+                                            BankActions.openBank();
 
                                             Time.sleepUntil(
                                                     () -> Bank.isOpen(),
@@ -381,43 +381,43 @@ public class TearsOfGuthixTask implements Displayable
                                                     ? 1
                                                     : 0))
                                             {
-                                                BankingRoutes.withdrawItem(
+                                                BankActions.withdraw(
                                                         constants[20],
                                                         constants[9]);
 
-                                                BankingRoutes.withdrawItem(
+                                                BankActions.withdraw(
                                                         constants[13],
                                                         constants[11]);
 
-                                                BankingRoutes.withdrawItem(
+                                                BankActions.withdraw(
                                                         constants[10],
                                                         constants[11]);
 
-                                                BankingRoutes.withdrawItem(
+                                                BankActions.withdraw(
                                                         constants[14],
                                                         constants[0]);
 
-                                                BankingRoutes.withdrawItem(
+                                                BankActions.withdraw(
                                                         constants[7],
                                                         constants[0]);
 
-                                                BankingRoutes.withdrawItem(
+                                                BankActions.withdraw(
                                                         constants[8],
                                                         constants[0]);
 
-                                                BankingRoutes.withdrawItem(
+                                                BankActions.withdraw(
                                                         constants[15],
                                                         constants[0]);
 
-                                                BankingRoutes.withdrawItem(
+                                                BankActions.withdraw(
                                                         constants[16],
                                                         constants[0]);
 
-                                                BankingRoutes.withdrawItem(
+                                                BankActions.withdraw(
                                                         constants[18],
                                                         constants[0]);
 
-                                                BankingRoutes.withdrawItem(
+                                                BankActions.withdraw(
                                                         constants[22],
                                                         constants[17]);
                                             }
@@ -430,32 +430,32 @@ public class TearsOfGuthixTask implements Displayable
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTables.table16)
+            if (isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631)
                     ? 1
                     : 0))
             {
                 if (isLess(Movement.getRunEnergy(), constants[23]))
                 {
-                    Inventory.getFirst(ConstantTables.table16)
+                    Inventory.getFirst(ConstantTables.IDS_12625_12631)
                             .interact(strings[constants[19]]);
 
                     Time.sleepTicks(constants[0]);
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTables.table25)
+            if (isNonZero(Inventory.contains(ConstantTables.IDS_2434_143)
                     ? 1
                     : 0))
             {
                 if (isLess(Prayers.getPoints(), constants[24]))
                 {
-                    Inventory.getFirst(ConstantTables.table25)
+                    Inventory.getFirst(ConstantTables.IDS_2434_143)
                             .interact(strings[constants[21]]);
                 }
             }
 
             if (isNegative(
-                    compare(RandomUtils.getHitpointsPercent(), 60.0)))
+                    compare(Game2.getHitpointsPercent(), 60.0)))
             {
                 if (isNonZero(Inventory
                         .contains(strings[constants[12]])
@@ -631,7 +631,7 @@ public class TearsOfGuthixTask implements Displayable
                             {
                                 AccBuilderValsaTec.currentAction = strings[constants[45]];
 
-                                RandomUtils.clickWalkTo(startPoint);
+                                Game2.clickWalkTo(startPoint);
 
                                 Time.sleepTicks(constants[17]);
                             }
@@ -701,7 +701,7 @@ public class TearsOfGuthixTask implements Displayable
                                 {
                                     AccBuilderValsaTec.currentAction = strings[constants[55]];
 
-                                    RandomUtils.clickWalkTo(startPoint);
+                                    Game2.clickWalkTo(startPoint);
 
                                     Time.sleepTicks(constants[17]);
                                 }

@@ -36,7 +36,7 @@ public class ValsaTecBankTask implements Displayable
 
     public static boolean setupDone;
 
-    public static List<Coordinates> bankItems;
+    public static List<BankEntry> bankItems;
     public static int[] withdrawIds;
 
     public static WorldArea bankArea;
@@ -118,39 +118,39 @@ public class ValsaTecBankTask implements Displayable
     // Queues every item missing from the bank as (item id, quantity, price).
     public static void buildBankList() {
         if (!Bank.contains(8007)) {
-            bankItems.add(new Coordinates(8007, 40, 900));
+            bankItems.add(new BankEntry(8007, 40, 900));
         }
         if (!Bank.contains(8008)) {
-            bankItems.add(new Coordinates(8008, 5, 900));
+            bankItems.add(new BankEntry(8008, 5, 900));
         }
         if (!Bank.contains(11126)) {
-            bankItems.add(new Coordinates(11126, 1, 35000));
+            bankItems.add(new BankEntry(11126, 1, 35000));
         }
         if (!Bank.contains(1704)) {
-            bankItems.add(new Coordinates(1704, 1, 25000));
+            bankItems.add(new BankEntry(1704, 1, 25000));
         }
         if (!Bank.contains(379)) {
-            bankItems.add(new Coordinates(379, 100, 500));
+            bankItems.add(new BankEntry(379, 100, 500));
         }
         if (!Bank.contains(1161)) {
-            bankItems.add(new Coordinates(1161, 1, 15000));
+            bankItems.add(new BankEntry(1161, 1, 15000));
         }
         if (!Bank.contains(1073)) {
-            bankItems.add(new Coordinates(1073, 1, 15000));
+            bankItems.add(new BankEntry(1073, 1, 15000));
         }
         if (!Bank.contains(1199)) {
-            bankItems.add(new Coordinates(1199, 1, 15000));
+            bankItems.add(new BankEntry(1199, 1, 15000));
         }
         if (!Bank.contains(1123)) {
-            bankItems.add(new Coordinates(1123, 1, 15000));
+            bankItems.add(new BankEntry(1123, 1, 15000));
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333)) {
-                bankItems.add(new Coordinates(1333, 1, 25000));
+                bankItems.add(new BankEntry(1333, 1, 25000));
             }
         }
         if (!Bank.contains(1331)) {
-            bankItems.add(new Coordinates(1331, 1, 15000));
+            bankItems.add(new BankEntry(1331, 1, 15000));
         }
     }
 
@@ -239,8 +239,8 @@ public class ValsaTecBankTask implements Displayable
 
     public static void runBankingLoop() {
         if (setupDone) {
-            AccBuilderValsaTec.progressIdentifier = strings[0];
-            GrandExchangeTrader.processOffers(bankItems);
+            AccBuilderValsaTec.currentAction = strings[0];
+            BankScanner.processOffers(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
                 setupDone = false;
@@ -250,13 +250,13 @@ public class ValsaTecBankTask implements Displayable
             if (!hasRequiredGear() && Skills.getLevel(Skill.DEFENCE) < 40) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderValsaTec.progressIdentifier = strings[2];
-                    BankingRoutes.walkToBank(nearestBank);
+                    AccBuilderValsaTec.currentAction = strings[2];
+                    BankActions.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderValsaTec.progressIdentifier = strings[3];
+                    AccBuilderValsaTec.currentAction = strings[3];
                     if (!Bank.isOpen()) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -274,11 +274,11 @@ public class ValsaTecBankTask implements Displayable
                             setupDone = true;
                             return;
                         }
-                        BankingRoutes.withdrawEachAmount(withdrawIds, 1);
-                        BankingRoutes.withdrawItem(995, 1000);
-                        BankingRoutes.withdrawUntilInInventory(ItemSets.extraItems, 1);
-                        BankingRoutes.withdrawItem(8007, 5);
-                        BankingRoutes.withdrawItem(379, 100);
+                        BankActions.withdrawEach(withdrawIds, 1);
+                        BankActions.withdraw(995, 1000);
+                        BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, 1);
+                        BankActions.withdraw(8007, 5);
+                        BankActions.withdraw(379, 100);
                     }
                 }
             }
@@ -294,7 +294,7 @@ public class ValsaTecBankTask implements Displayable
                         || Equipment.contains(1333)) {
                     switchAttackStyle();
                 }
-                if (ClueScriptUtils.getHitpointsPercent() < 45.0) {
+                if (Game2.getHitpointsPercent() < 45.0) {
                     if (Inventory.contains(379)) {
                         Inventory.getFirst(379).interact(strings[8]);
                         Time.sleepTicks(1);
@@ -368,12 +368,12 @@ public class ValsaTecBankTask implements Displayable
 
     public static void handleFightArea() {
         if (!fightArea.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderValsaTec.progressIdentifier = strings[9];
+            AccBuilderValsaTec.currentAction = strings[9];
             Movement.walkTo(exitPoint);
             Time.sleepTicks(1);
         }
         if (fightArea.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderValsaTec.progressIdentifier = strings[10];
+            AccBuilderValsaTec.currentAction = strings[10];
             if (Players.getLocal().getInteracting() == null) {
                 NPC nearestTarget = NPCs.getNearest(npc -> npc.getName().contains(strings[35])
                         && npc.getInteracting() == null && !npc.isDead());

@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class ValsaTecTask implements Task {
+public class ValsaTecTask implements Displayable {
 private static int[] intConstants;
 
    private static String[] encryptedStrings;
@@ -47,7 +47,7 @@ private static int[] intConstants;
    public static String[] targetNames = new String[] { encryptedStrings[intConstants[60]], encryptedStrings[intConstants[61]], encryptedStrings[intConstants[62]] };
    public static int messageCount;
    public static long lastCheckTime = System.currentTimeMillis();
-   static int retryIntervalMs = ClueScriptUtils.randomBetween(intConstants[31], intConstants[32]);
+   static int retryIntervalMs = Game2.randomBetween(intConstants[31], intConstants[32]);
    public static WorldPoint routeAStart = new WorldPoint(intConstants[37], intConstants[38], intConstants[1]);
    public static WorldPoint routeAEnd = new WorldPoint(intConstants[39], intConstants[40], intConstants[1]);
    public static WorldPoint bankPointOne = new WorldPoint(intConstants[41], intConstants[42], intConstants[1]);
@@ -72,7 +72,7 @@ private static int[] intConstants;
    }
 
    public static void selectActiveRoute() {
-      int routeChoice = ClueScriptUtils.randomBetween(intConstants[0], intConstants[13]);
+      int routeChoice = Game2.randomBetween(intConstants[0], intConstants[13]);
       if (isEqual(routeChoice, intConstants[0])) {
          activeStart = routeAStart;
          activeEnd = routeAEnd;
@@ -178,12 +178,12 @@ private static int[] intConstants;
    }
 
    public static void performTask() {
-       if (ClueScriptUtils.millisSince(lastCheckTime) < intConstants[9] + retryIntervalMs) {
+       if (Game2.millisSince(lastCheckTime) < intConstants[9] + retryIntervalMs) {
            if (!Players.getLocal().getWorldLocation().equals(activeStart)) {
                AccBuilderValsaTec.currentAction = encryptedStrings[intConstants[10]];
                // Step 1. You must first ensure you have enough run if not you should go drink.
-               if (Movement.getRunEnergy() < intConstants[11] && Inventory.contains(ConstantTables.runEnergyItems)) {
-                   Inventory.getFirst(ConstantTables.runEnergyItems).interact(encryptedStrings[intConstants[12]]);
+               if (Movement.getRunEnergy() < intConstants[11] && Inventory.contains(ConstantTables.IDS_12625_12631)) {
+                   Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(encryptedStrings[intConstants[12]]);
                    Time.sleepTicks(1);
                }
 
@@ -197,7 +197,7 @@ private static int[] intConstants;
                    if (Players.getLocal().getWorldLocation().distanceTo(walkTarget) <= 3) {
                        AccBuilderValsaTec.currentAction = encryptedStrings[intConstants[14]];
                        if (setupCount < 1) {
-                           ClueScriptUtils.closeInterfaces();
+                           Game2.closeInterfaces();
                            setupCount++;
                        }
                        NPC interactTarget = NPCs.getNearest(encryptedStrings[intConstants[15]]);
@@ -224,7 +224,7 @@ private static int[] intConstants;
            // Step 7. We now need to check if we are in the expected location and begin the combat portion
            if (Players.getLocal().getWorldLocation().equals(activeStart)) {            
 
-               if (ClueScriptUtils.getHitpointsPercent() < 45.0D) {
+               if (Game2.getHitpointsPercent() < 45.0D) {
                    if (Inventory.contains(intConstants[2])) {
                        Inventory.getFirst(intConstants[2]).interact(encryptedStrings[intConstants[19]]);
                        Time.sleepTicks(1);
@@ -252,7 +252,7 @@ private static int[] intConstants;
        }
 
        // If our ready delay has been hit
-       if (ClueScriptUtils.millisSince(lastCheckTime) >= intConstants[9] + retryIntervalMs) {
+       if (Game2.millisSince(lastCheckTime) >= intConstants[9] + retryIntervalMs) {
 
            WorldArea abyss = new WorldArea(intConstants[24], intConstants[25], intConstants[26], intConstants[27], intConstants[1]);
            WorldPoint northWestPatch = new WorldPoint(intConstants[28], intConstants[29], intConstants[1]);
@@ -266,7 +266,7 @@ private static int[] intConstants;
            if (Players.getLocal().getWorldLocation().distanceTo(activeEnd) <= 2) {
                // Timer resets, update retry interval
                lastCheckTime = System.currentTimeMillis();
-               retryIntervalMs = ClueScriptUtils.randomBetween(intConstants[31], intConstants[32]);
+               retryIntervalMs = Game2.randomBetween(intConstants[31], intConstants[32]);
            }
        }
    }
@@ -297,7 +297,7 @@ private static int[] intConstants;
    }
 
    @Override
-   public boolean hasMetLevelRequirements() {
+   public boolean isReady() {
       return Skills.getLevel(Skill.RANGED) >= intConstants[35] && Skills.getLevel(Skill.DEFENCE) >= intConstants[35];
    }
 
@@ -389,13 +389,13 @@ private static int[] intConstants;
          BankLocation farm = BankLocation.getNearest();
          if (isNotNull(farm) && isZero(farm.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderValsaTec.currentAction = encryptedStrings[intConstants[0]];
-            BankingRoutes.walkToBank(farm);
+            BankActions.walkToBank(farm);
          }
 
          if (isNotNull(farm) && isNonZero(farm.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderValsaTec.currentAction = encryptedStrings[intConstants[3]];
             if (isZero(Bank.isOpen() ? 1 : 0)) {
-               BankingRoutes.openBank();
+               BankActions.openBank();
                Time.sleepUntil(() -> Bank.isOpen(), intConstants[4]);
             }
 
@@ -405,9 +405,9 @@ private static int[] intConstants;
                   Time.sleepTicks(intConstants[0]);
                }
 
-               BankingRoutes.withdrawItem(intConstants[2], intConstants[5]);
-               BankingRoutes.withdrawItem(intConstants[6], intConstants[0]);
-               BankingRoutes.withdrawItem(intConstants[7], intConstants[8]);
+               BankActions.withdraw(intConstants[2], intConstants[5]);
+               BankActions.withdraw(intConstants[6], intConstants[0]);
+               BankActions.withdraw(intConstants[7], intConstants[8]);
             }
          }
       }

@@ -33,7 +33,7 @@ public class WoodcutterBankTask implements Displayable {
     public static final int BRONZE_AXE = 1351;
     public static final WorldPoint OAK_SPOT = new WorldPoint(3204, 3365, 0);
     public static final WorldArea TREE_AREA = new WorldArea(3157, 3374, 16, 45, 0);
-    public static List<BuyOrder> buyList = new ArrayList<>();
+    public static List<BankEntry> buyList = new ArrayList<>();
     public static final int MITHRIL_AXE = 1355;
     public static boolean restocking;
     public static int[] logIds = {1511, 1521, 1519};
@@ -49,8 +49,8 @@ public class WoodcutterBankTask implements Displayable {
 
     public static void run() {
         if (restocking) {
-            AccBuilderValsaTec.status = strings[0];
-            ItemBuyer.buy(buyList);
+            AccBuilderValsaTec.currentAction = strings[0];
+            BankScanner.processOffers(buyList);
             if (buyList.size() < 1) {
                 System.out.println(strings[1]);
                 restocking = false;
@@ -67,18 +67,18 @@ public class WoodcutterBankTask implements Displayable {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null
                         && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderValsaTec.status = strings[2];
-                    BankHelper.walkTo(nearest);
+                    AccBuilderValsaTec.currentAction = strings[2];
+                    BankActions.walkToBank(nearest);
                 }
                 if (nearest != null
                         && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        AccBuilderValsaTec.status = strings[3];
-                        BankHelper.open();
+                        AccBuilderValsaTec.currentAction = strings[3];
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
-                        AccBuilderValsaTec.status = strings[4];
+                        AccBuilderValsaTec.currentAction = strings[4];
                         if (Inventory.getAll().size() > 0) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
@@ -158,19 +158,19 @@ public class WoodcutterBankTask implements Displayable {
             }
             if (hasRequiredAxes()) {
                 if (Inventory.isFull()) {
-                    AccBuilderValsaTec.status = strings[6];
+                    AccBuilderValsaTec.currentAction = strings[6];
                     System.out.println(strings[7]);
                     Inventory.getAll(logIds).stream().forEach(Item::drop);
                 }
                 if (!Inventory.isFull()) {
                     if (Skills.getLevel(Skill.WOODCUTTING) < 15) {
                         if (!TREE_AREA.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderValsaTec.status = strings[8];
+                            AccBuilderValsaTec.currentAction = strings[8];
                             Movement.walkTo(TREE_AREA.toWorldPoint());
                             Time.sleepTicks(4);
                         }
                         if (TREE_AREA.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderValsaTec.status = strings[9];
+                            AccBuilderValsaTec.currentAction = strings[9];
                             TileObject nearest = TileObjects.getNearest(Players.getLocal().getWorldLocation(), treeIds);
                             if (!Players.getLocal().isAnimating()
                                     && !Players.getLocal().isMoving() && nearest != null) {
@@ -182,12 +182,12 @@ public class WoodcutterBankTask implements Displayable {
                     }
                     if (Skills.getLevel(Skill.WOODCUTTING) >= 15) {
                         if (!OAK_AREA.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderValsaTec.status = strings[12];
+                            AccBuilderValsaTec.currentAction = strings[12];
                             Movement.walkTo(OAK_SPOT);
                             Time.sleepTicks(4);
                         }
                         if (OAK_AREA.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderValsaTec.status = strings[13];
+                            AccBuilderValsaTec.currentAction = strings[13];
                             TileObject nearest = TileObjects.getNearest(Players.getLocal().getWorldLocation(), oakTreeIds);
                             if (!Players.getLocal().isAnimating()
                                     && !Players.getLocal().isMoving() && nearest != null) {
@@ -203,7 +203,7 @@ public class WoodcutterBankTask implements Displayable {
     }
 
     @Override
-    public int execute() {
+    public int getCount() {
         run();
         return 100;
     }
@@ -260,7 +260,7 @@ public class WoodcutterBankTask implements Displayable {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isReady() {
         return Skills.getLevel(Skill.WOODCUTTING) >= 99;
     }
 
@@ -279,7 +279,7 @@ public class WoodcutterBankTask implements Displayable {
     }
 
     @Override
-    public String getName() {
+    public String getLabel() {
         return strings[16];
     }
 
@@ -316,37 +316,37 @@ public class WoodcutterBankTask implements Displayable {
     // Adds every item the bank lacks to the buy list
     public static void queueMissingItems() {
         if (!Bank.contains(BRONZE_AXE)) {
-            BuyOrder order = new BuyOrder(BRONZE_AXE, 1, 5000);
+            BankEntry order = new BankEntry(BRONZE_AXE, 1, 5000);
             buyList.add(order);
         }
         if (!Bank.contains(STEEL_AXE)) {
-            BuyOrder order = new BuyOrder(STEEL_AXE, 1, 5000);
+            BankEntry order = new BankEntry(STEEL_AXE, 1, 5000);
             buyList.add(order);
         }
         if (!Bank.contains(MITHRIL_AXE)) {
-            BuyOrder order = new BuyOrder(MITHRIL_AXE, 1, 9000);
+            BankEntry order = new BankEntry(MITHRIL_AXE, 1, 9000);
             buyList.add(order);
         }
         if (!Bank.contains(ADAMANT_AXE)) {
-            BuyOrder order = new BuyOrder(ADAMANT_AXE, 1, 12000);
+            BankEntry order = new BankEntry(ADAMANT_AXE, 1, 12000);
             buyList.add(order);
         }
         if (!Bank.contains(RUNE_AXE)) {
-            BuyOrder order = new BuyOrder(RUNE_AXE, 1, 25000);
+            BankEntry order = new BankEntry(RUNE_AXE, 1, 25000);
             buyList.add(order);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[17]))) {
-            BuyOrder order = new BuyOrder(11980, 5, 25000);
+            BankEntry order = new BankEntry(11980, 5, 25000);
             buyList.add(order);
         }
         if (!Bank.contains(8007)) {
-            BuyOrder order = new BuyOrder(8007, 40, 900);
+            BankEntry order = new BankEntry(8007, 40, 900);
             buyList.add(order);
         }
     }
 
     @Override
-    public boolean isMembersOnly() {
+    public boolean isEnabled() {
         return false;
     }
 }

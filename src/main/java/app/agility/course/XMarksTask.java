@@ -38,7 +38,7 @@ public class XMarksTask implements Displayable
     private static final WorldPoint tileFive = new WorldPoint(3078, 3259, 0);
     private static final WorldPoint tileSix = new WorldPoint(3054, 3246, 0);
     static int stepCount = 0;
-    public static List<Coordinates> entries = new ArrayList<>();
+    public static List<BankEntry> entries = new ArrayList<>();
     public static final String[] dialogOptions;
 
     @Override public String getLabel() { return strings[35]; }
@@ -72,7 +72,7 @@ public class XMarksTask implements Displayable
     {
         if (running) {
             AccBuilderValsaTec.currentAction = strings[0];
-            GrandExchangeTrader.processOffers(entries);
+            BankScanner.processOffers(entries);
             if (entries.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
@@ -81,11 +81,11 @@ public class XMarksTask implements Displayable
 
         if (!running) {
 
-            if (Inventory.contains(ConstantTables.table16) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ConstantTables.table16).interact(strings[2]);
+            if (Inventory.contains(ConstantTables.IDS_12625_12631) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(strings[2]);
                 Time.sleepTicks(1);
             }
-            if (ClueScriptUtils.getHitpointsPercent() < 70.0 && Inventory.contains(379)) {
+            if (Game2.getHitpointsPercent() < 70.0 && Inventory.contains(379)) {
                 Inventory.getFirst(379).interact(strings[3]);
             }
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
@@ -95,13 +95,13 @@ public class XMarksTask implements Displayable
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = strings[4];
-                    BankingRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                     Time.sleepTicks(2);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = strings[5];
                     if (!Bank.isOpen()) {
-                        BankingRoutes.openBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -113,13 +113,13 @@ public class XMarksTask implements Displayable
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!ClueScriptUtils.anyInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
+                        if (!Game2.anyInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
                             planTasks();
                             System.out.println(strings[6]);
                             running = true;
                             return;
                         }
-                        if (ClueScriptUtils.anyInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
+                        if (Game2.anyInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
                             Bank.withdraw(8008, 10, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
                             Bank.withdraw(952, 1, Bank.WithdrawMode.DEFAULT);
@@ -130,9 +130,9 @@ public class XMarksTask implements Displayable
                             Time.sleepTicks(1);
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankingRoutes.withdrawUntilInInventory(ConstantTables.table16, 4);
-                            BankingRoutes.withdrawItem(379, 10);
-                            BankingRoutes.withdrawUntilInInventory(ConstantTables.table53, 1);
+                            BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, 4);
+                            BankActions.withdraw(379, 10);
+                            BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, 1);
                         }
                     }
                 }
@@ -141,7 +141,7 @@ public class XMarksTask implements Displayable
                 if (Players.getLocal().getWorldLocation().distanceTo(tileOne) > 2) {
                     AccBuilderValsaTec.currentAction = strings[7];
                     if (stepCount < 1) {
-                        ClueScriptUtils.closeInterfaces();
+                        Game2.closeInterfaces();
                         stepCount += 1;
                     }
                     Movement.walkTo(tileOne);
@@ -153,12 +153,12 @@ public class XMarksTask implements Displayable
                         lastCheck = System.currentTimeMillis();
                     }
                     // Allow closing interfaces again every 30 seconds
-                    if (lastCheck != 0L && ClueScriptUtils.millisSince(lastCheck) > 30000L) {
+                    if (lastCheck != 0L && Game2.millisSince(lastCheck) > 30000L) {
                         stepCount = 0;
                         lastCheck = System.currentTimeMillis();
                     }
                     if (stepCount < 1) {
-                        ClueScriptUtils.closeInterfaces();
+                        Game2.closeInterfaces();
                         stepCount += 1;
                     }
                     if (Inventory.isFull()) {
@@ -338,35 +338,35 @@ public class XMarksTask implements Displayable
     private static void planTasks()
     {
         if (!Bank.contains(11978)) {
-            Coordinates cake = new Coordinates(11978, 1, 15900);
+            BankEntry cake = new BankEntry(11978, 1, 15900);
             entries.add(cake);
         }
         if (!Bank.contains(952)) {
-            Coordinates pie = new Coordinates(952, 1, 5900);
+            BankEntry pie = new BankEntry(952, 1, 5900);
             entries.add(pie);
         }
         if (!Bank.contains(379)) {
-            Coordinates rune = new Coordinates(379, 55, 500);
+            BankEntry rune = new BankEntry(379, 55, 500);
             entries.add(rune);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[36]))) {
-            Coordinates amulet = new Coordinates(11980, 5, 25000);
+            BankEntry amulet = new BankEntry(11980, 5, 25000);
             entries.add(amulet);
         }
         if (!Bank.contains(8008)) {
-            Coordinates jug = new Coordinates(8008, 10, 1900);
+            BankEntry jug = new BankEntry(8008, 10, 1900);
             entries.add(jug);
         }
         if (!Bank.contains(8009)) {
-            Coordinates milk = new Coordinates(8009, 10, 1900);
+            BankEntry milk = new BankEntry(8009, 10, 1900);
             entries.add(milk);
         }
         if (!Bank.contains(8007)) {
-            Coordinates toadFlax = new Coordinates(8007, 40, 1900);
+            BankEntry toadFlax = new BankEntry(8007, 40, 1900);
             entries.add(toadFlax);
         }
         if (!Bank.contains(12625)) {
-            Coordinates toadFlax = new Coordinates(12625, 5, DialogIds.firstId);
+            BankEntry toadFlax = new BankEntry(12625, 5, DialogIds.firstId);
             entries.add(toadFlax);
         }
     }

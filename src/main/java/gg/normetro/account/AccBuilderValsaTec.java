@@ -6,12 +6,12 @@ import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
 import gg.normetro.client.plugins.SquirePlugin;
 import gg.normetro.client.plugins.SquireUtil;
 
+import app.agility.course.AnimalMagnetismBot;
 import app.agility.course.EasyClueTask;
 import app.agility.course.Displayable;
 import app.agility.course.BankRoutine;
 import app.agility.course.StatReporter;
-import app.agility.course.ClueScriptUtils;
-import app.agility.course.ClueTask;
+import app.agility.course.Game2;
 import app.agility.course.ClueScrollTask;
 
 import java.nio.charset.StandardCharsets;
@@ -118,7 +118,7 @@ public class AccBuilderValsaTec extends Script {
         AccBuilderValsaTec.tasks.clear();
         System.out.println(AccBuilderValsaTec.strings[AccBuilderValsaTec.constants[18]]);
         AccBuilderValsaTec.tasks.clear();
-        Collections.addAll(AccBuilderValsaTec.tasks, new ClueTask());
+        Collections.addAll(AccBuilderValsaTec.tasks, new AnimalMagnetismBot());
         AccBuilderValsaTec.lastTickTime = System.currentTimeMillis();
         Collections.shuffle(AccBuilderValsaTec.tasks);
 
@@ -165,7 +165,7 @@ public class AccBuilderValsaTec extends Script {
                 System.out.println(AccBuilderValsaTec.strings[AccBuilderValsaTec.constants[33]]);
             }
         }
-        if (notZero(message.getMessage().contains(AccBuilderValsaTec.strings[AccBuilderValsaTec.constants[34]]) ? 1 : 0) && atMost(Players.getLocal().getWorldLocation().distanceTo(EasyClueTask.location), AccBuilderValsaTec.constants[20])) {
+        if (notZero(message.getMessage().contains(AccBuilderValsaTec.strings[AccBuilderValsaTec.constants[34]]) ? 1 : 0) && atMost(Players.getLocal().getWorldLocation().distanceTo(EasyClueTask.startPoint), AccBuilderValsaTec.constants[20])) {
             if (notNull(TileObjects.getNearest(AccBuilderValsaTec.strings[AccBuilderValsaTec.constants[35]]))) {
                 TileObjects.getNearest(AccBuilderValsaTec.strings[AccBuilderValsaTec.constants[36]]).interact(AccBuilderValsaTec.strings[AccBuilderValsaTec.constants[37]]);
                 Time.sleepTicks(AccBuilderValsaTec.constants[11]);
@@ -201,9 +201,9 @@ public class AccBuilderValsaTec extends Script {
                     return AccBuilderValsaTec.constants[6];
                 }
                 if (isSame(Game.getState(), GameState.LOGGED_IN)) {
-                    while (notZero(ClueScriptUtils.hasVarbitState() ? 1 : 0) && isZero(AccBuilderValsaTec.running ? 1 : 0) && equal(ClueScriptUtils.getVarpValue2(AccBuilderValsaTec.constants[7]), AccBuilderValsaTec.constants[8]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                    while (notZero(Game2.hasVarbitState() ? 1 : 0) && isZero(AccBuilderValsaTec.running ? 1 : 0) && equal(Game2.getVarpValue2(AccBuilderValsaTec.constants[7]), AccBuilderValsaTec.constants[8]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                         AccBuilderValsaTec.currentAction = AccBuilderValsaTec.strings[AccBuilderValsaTec.constants[9]];
-                        ClueScriptUtils.handleWidgetPrompts();
+                        Game2.handleWidgetPrompts();
                         Time.sleepTicks(AccBuilderValsaTec.constants[5]);
                     }
                     int delay;
@@ -226,7 +226,7 @@ public class AccBuilderValsaTec extends Script {
                 }
             }
             if (atLeast(Vars.getBit(AccBuilderValsaTec.constants[12]), AccBuilderValsaTec.constants[13]) && notNull(TileObjects.getNearest(AccBuilderValsaTec.strings[AccBuilderValsaTec.constants[14]]))) {
-                ClueScriptUtils.talkToClueNpc();
+                Game2.talkToClueNpc();
             }
         }
         return AccBuilderValsaTec.constants[15];
@@ -236,19 +236,19 @@ public class AccBuilderValsaTec extends Script {
     private void onLoginStateChanged(LoginStateChanged event) {
         if (notEqual(event.getIndex(), AccBuilderValsaTec.constants[27])) return;
         if (isZero(AccBuilderValsaTec.loginCount)) {
-            ClueScriptUtils.postRequest(loginMessageKey, "" + AccBuilderValsaTec.playerName + "" + AccBuilderValsaTec.statusSuffix);
+            Game2.postRequest(loginMessageKey, "" + AccBuilderValsaTec.playerName + "" + AccBuilderValsaTec.statusSuffix);
             AccBuilderValsaTec.loginCount += AccBuilderValsaTec.constants[5];
         }
     }
 
     @Subscribe
     public void onGameTick(GameTick tick) {
-        ClueScriptUtils.interactWidget();
+        Game2.interactWidget();
         int wilderness = Game.getWildyLevel();
         Player local = Players.getLocal();
         int combatLevel = local.getCombatLevel();
         // Log out when a player in attack range is near, unless already inside the logout area
-        if (notNull(Players.getNearest(p -> notZero((notSame(p, local) && notZero(isInLevelRange(wilderness, combatLevel, p) ? 1 : 0)) ? 1 : 0))) && (!notPositive(Game.getWildyLevel()) || atMost(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.location), AccBuilderValsaTec.constants[22])) && (notZero(Inventory.contains(AccBuilderValsaTec.constants[23]) ? 1 : 0) || notZero(Inventory.contains(AccBuilderValsaTec.constants[24]) ? 1 : 0)) && isZero(this.logoutArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (notNull(Players.getNearest(p -> notZero((notSame(p, local) && notZero(isInLevelRange(wilderness, combatLevel, p) ? 1 : 0)) ? 1 : 0))) && (!notPositive(Game.getWildyLevel()) || atMost(Players.getLocal().getWorldLocation().distanceTo(BankRoutine.altarPoint), AccBuilderValsaTec.constants[22])) && (notZero(Inventory.contains(AccBuilderValsaTec.constants[23]) ? 1 : 0) || notZero(Inventory.contains(AccBuilderValsaTec.constants[24]) ? 1 : 0)) && isZero(this.logoutArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             Game.logout();
         }
         if (notZero(Dialog.isOpen() ? 1 : 0) && notNull(Dialog.getText())) {
@@ -263,7 +263,7 @@ public class AccBuilderValsaTec extends Script {
         if (notZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.continueSpace();
         }
-        ClueScriptUtils.clickFirstWidget();
+        Game2.clickFirstWidget();
     }
 
     public boolean isInLevelRange(int wilderness, int combatLevel, Player player) {
