@@ -241,7 +241,7 @@ public class BankRunner implements Displayable {
                             }
 
                             if (AccBuilderValsaTec.paused) {
-                                BankActions.withdrawNoted(
+                                BankActions.withdrawFirstAvailable(
                                         ConstantTables.IDS_11980_11988, _constants[1]);
                             }
 

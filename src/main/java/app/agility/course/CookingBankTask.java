@@ -170,7 +170,7 @@ public class CookingBankTask implements Displayable {
                     }
 
                     if (constants[0] == (Equipment.contains(constants[13]) ? constants[1] : constants[0]) && (Players.getLocal().getWorldLocation().distanceTo(cookingSpot) > constants[14])) {
-                        BankActions.withdraw(ConstantTables.IDS_2552_2566, constants[1]);
+                        BankActions.withdrawFirstAvailable(ConstantTables.IDS_2552_2566, constants[1]);
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() -> Inventory.getCount(constants[13]) > constants[0], constants[4]);
                     }

@@ -348,7 +348,7 @@ public class TearsOfGuthixTask implements Displayable
                                                 }
                                             }
 
-                                            if (isZero(RandomUtils
+                                            if (isZero(Game2
                                                     .anyInBank(constants[13],
                                                             constants[10],
                                                             constants[14],
@@ -369,7 +369,7 @@ public class TearsOfGuthixTask implements Displayable
                                                 return;
                                             }
 
-                                            if (isNonZero(RandomUtils
+                                            if (isNonZero(Game2
                                                     .anyInBank(constants[13],
                                                             constants[10],
                                                             constants[14],

@@ -301,7 +301,7 @@ public class ValsaTecBankTask implements Displayable
                     }
                 }
                 if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20) {
-                    RangedBankTask.handleBanking();
+                    handleFightArea();
                 }
             }
         }
