@@ -1,0 +1,24 @@
+// Stand-in for the game client's API (see README): backed by the in-memory world in standin.WorldState.
+package net.runelite.api;
+
+import net.runelite.api.coords.WorldPoint;
+
+public interface NPC extends Actor {
+    int getId();
+
+    Actor getInteracting();
+
+    String getName();
+
+    int getOrientation();
+
+    WorldPoint getWorldLocation();
+
+    boolean hasAction(String... actions);
+
+    void interact(String... actions);
+
+    void interact(int index);
+
+    boolean isDead();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game client's API (see README): backed by the in-memory world in standin.WorldState.
+package net.runelite.api.events;
+
+public class GameTick {
+    public GameTick() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game client's API (see README): backed by the in-memory world in standin.WorldState.
+package net.unethicalite.api.widgets;
+
+public enum Tab {
+    COMBAT,
+    INVENTORY,
+    MUSIC
+}
