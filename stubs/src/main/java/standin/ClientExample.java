@@ -122,7 +122,7 @@ public final class ClientExample {
             } catch (Throwable t) {
                 world.log("round " + round + " stopped: " + t);
             }
-            System.out.println("round " + round + ": delay " + delay);
+            System.out.println("round " + round + ": delay " + delay + ", player at " + world.player.location);
             System.out.println("status " + status(plugin.getClass()));
             Graphics2D g = new BufferedImage(240, 120, BufferedImage.TYPE_INT_ARGB).createGraphics();
             for (Overlay overlay : overlayManager.getOverlays()) {
