@@ -18,6 +18,8 @@ public final class Actions {
     /** Run energy a stamina or energy potion restores. */
     public static final int DRINK_ENERGY = 20;
     public static final int TELEPORT_ANIMATION = 714;
+    /** How far north of the surface the dungeons lie on the map. */
+    public static final int UNDERGROUND = 6400;
 
     private Actions() {
     }
@@ -190,11 +192,14 @@ public final class Actions {
                     w.openBank();
                 }
                 break;
+            // A ladder on the ground floor leads to the dungeon below it, 6400 tiles north on the map
             case "climb-up":
-                w.teleport(new WorldPoint(at.getX(), at.getY(), at.getPlane() + 1));
+                w.teleport(at.getY() >= UNDERGROUND ? new WorldPoint(at.getX(), at.getY() - UNDERGROUND, 0)
+                        : new WorldPoint(at.getX(), at.getY(), at.getPlane() + 1));
                 break;
             case "climb-down":
-                w.teleport(new WorldPoint(at.getX(), at.getY(), at.getPlane() - 1));
+                w.teleport(at.getPlane() == 0 ? new WorldPoint(at.getX(), at.getY() + UNDERGROUND, 0)
+                        : new WorldPoint(at.getX(), at.getY(), at.getPlane() - 1));
                 break;
             default:
         }
