@@ -45,7 +45,7 @@ class ChainLaterStagesTest {
 
     private static void assertHolds(Harness h, int... ids) {
         for (int id : ids) {
-            assertTrue(h.world.inventory.stream().anyMatch(item -> item.getId() == id), "withdrew " + id);
+            assertTrue(h.carried(id) > 0, "withdrew " + id);
         }
     }
 

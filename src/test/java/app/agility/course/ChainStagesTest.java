@@ -9,7 +9,6 @@ import gg.normetro.account.Harness;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.runelite.api.Item;
 import net.runelite.api.coords.WorldPoint;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -38,10 +37,6 @@ class ChainStagesTest {
         return Harness.start(all.toArray(new String[0]));
     }
 
-    private static int held(Harness h, int id) {
-        return h.world.inventory.stream().filter(i -> i.getId() == id).mapToInt(Item::getQuantity).sum();
-    }
-
     /** Runs one loop() and checks the player was sent to the place and came nearer to it. */
     private static void walksTowards(Harness h, WorldPoint place) throws Throwable {
         int before = h.world.player.location.distanceTo(place);
@@ -55,11 +50,11 @@ class ChainStagesTest {
         Harness h = Harness.start("bank 954 1", "bank 556 10", "bank 555 10", "bank 557 10", "bank 379 20");
         h.loop(); // opens the bank
         h.loop();
-        assertEquals(1, held(h, 954));
-        assertEquals(6, held(h, 556));
-        assertEquals(6, held(h, 555));
-        assertEquals(6, held(h, 557));
-        assertEquals(8, held(h, 379));
+        assertEquals(1, h.carried(954));
+        assertEquals(6, h.carried(556));
+        assertEquals(6, h.carried(555));
+        assertEquals(6, h.carried(557));
+        assertEquals(8, h.carried(379));
     }
 
     @Test
@@ -67,25 +62,25 @@ class ChainStagesTest {
         // Restless Ghost (varp 107) not done: its supplies, then off to the church
         Harness h = Harness.start("varp 65 10", "bank 8008 10", "bank 8007 10", "bank 11978 1", "bank 12625 2", "bank 379 20");
         walksTowards(h, new WorldPoint(3240, 3210, 0));
-        assertEquals(10, held(h, 8008));
-        assertEquals(1, held(h, 11978));
+        assertEquals(10, h.carried(8008));
+        assertEquals(1, h.carried(11978));
 
         // Restless Ghost done, varp 302 at 0: the clue stage's own supplies
         h = Harness.start("varp 65 10", "varp 107 5", "bank 8007 20", "bank 1331 1", "bank 1925 1", "bank 7936 50",
                 "bank 12625 4", "bank 379 20");
         h.loop();
-        assertEquals(10, held(h, 8007));
-        assertEquals(1, held(h, 1331));
-        assertEquals(1, held(h, 1925));
-        assertEquals(4, held(h, 12625));
+        assertEquals(10, h.carried(8007));
+        assertEquals(1, h.carried(1331));
+        assertEquals(1, h.carried(1925));
+        assertEquals(4, h.carried(12625));
     }
 
     @Test
     void craftingStageTakesPipeAndGlassAndUsesOneOnTheOther() throws Throwable {
         Harness h = start(CLUES_DONE, "varp 107 5", "skill CRAFTING 1", "bank 1785 1", "bank 1775 27");
         h.loop();
-        assertEquals(1, held(h, 1785));
-        assertEquals(27, held(h, 1775));
+        assertEquals(1, h.carried(1785));
+        assertEquals(27, h.carried(1775));
         assertTrue(h.logged("use item 1785 \"item 1785\" on item 1775"));
     }
 
@@ -95,7 +90,7 @@ class ChainStagesTest {
                 "bank 1351 1", "bank 1353 1", "bank 1355 1", "bank 1357 1", "bank 1359 1");
         walksTowards(h, new WorldPoint(3157, 3374, 0));
         for (int axe : new int[] {1351, 1353, 1355, 1357, 1359}) {
-            assertEquals(1, held(h, axe), "axe " + axe);
+            assertEquals(1, h.carried(axe), "axe " + axe);
         }
     }
 
@@ -104,9 +99,9 @@ class ChainStagesTest {
         Harness h = start(CLUES_DONE, "skill CRAFTING 19", "skill WOODCUTTING 35", "skill RANGED 30",
                 "bank 1095 1", "bank 1129 1", "bank 1169 1", "bank 11126 1", "bank 809 500", "bank 379 50");
         walksTowards(h, new WorldPoint(3377, 3150, 0));
-        assertEquals(500, held(h, 809));
-        assertEquals(1, held(h, 1095));
-        assertTrue(held(h, 379) > 0);
+        assertEquals(500, h.carried(809));
+        assertEquals(1, h.carried(1095));
+        assertTrue(h.carried(379) > 0);
     }
 
     @Test
@@ -123,6 +118,6 @@ class ChainStagesTest {
         assertFalse(h.logged("bank withdraw 8007"), "the clue stage waits for varp 65");
         h.world.varps.put(65, 10);
         h.loop();
-        assertEquals(10, held(h, 8007));
+        assertEquals(10, h.carried(8007));
     }
 }

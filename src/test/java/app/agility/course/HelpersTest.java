@@ -32,20 +32,16 @@ class HelpersTest {
         BankScanner.priceLimits.clear();
     }
 
-    private static int carried(Harness h, int id) {
-        return h.world.count(h.world.inventory, id);
-    }
-
     @Test
     void easyClueStageWithdrawsItsKitWalksToItsPlaceAndEndsAtVarp32Of3() throws Throwable {
         Harness h = Harness.start(CLUE_KIT);
         int before = h.world.player.location.distanceTo(EasyClueTask.bankPoint);
         h.run(new EasyClueTask());
-        assertEquals(10, carried(h, 8007));
-        assertEquals(10, carried(h, 19615));
-        assertEquals(1, carried(h, 952));
-        assertEquals(1, carried(h, 273));
-        assertEquals(5, carried(h, 379));
+        assertEquals(10, h.carried(8007));
+        assertEquals(10, h.carried(19615));
+        assertEquals(1, h.carried(952));
+        assertEquals(1, h.carried(273));
+        assertEquals(5, h.carried(379));
         assertEquals(EasyClueTask.bankPoint, h.world.player.walkTarget);
         assertTrue(h.world.player.location.distanceTo(EasyClueTask.bankPoint) < before, "walked towards its place");
 
@@ -92,7 +88,7 @@ class HelpersTest {
         Harness h = Harness.start("bank 12627 3", "bank 12631 2");
         h.world.openBank();
         BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, 1);
-        assertEquals(1, carried(h, 12627));
-        assertEquals(0, carried(h, 12631));
+        assertEquals(1, h.carried(12627));
+        assertEquals(0, h.carried(12631));
     }
 }

@@ -49,6 +49,11 @@ public final class Harness {
         return world.log().stream().anyMatch(line -> line.contains(text));
     }
 
+    /** How many of the item the player carries. */
+    public int carried(int id) {
+        return world.count(world.inventory, id);
+    }
+
     public void post(Object event) throws IllegalAccessException {
         ClientExample.post(plugin, event);
     }
