@@ -74,7 +74,9 @@ public class StringDecryptor implements Displayable {
         if (v == 2 && Inventory.contains(292)) { Inventory.getFirst(292).interact("Read"); Time.sleepTicks(2); }
         else if (v == 2 && near(bookcaseTile, 2)) act("Search", 1989);
         if (v == 3) pebbleStep();
-        boolean relics = Inventory.contains(296) && (Inventory.contains(295) || Equipment.contains(295));
+        // Inside the falls the amulet is placed on the statue before the last step, so only the urn is needed there
+        boolean relics = Inventory.contains(296)
+                && (Inventory.contains(295) || Equipment.contains(295) || falls.contains(me()));
         if (v >= 4 && !relics) tombStep();
         if (v >= 4 && relics) fallsStep();
     }

@@ -58,6 +58,16 @@ class ChainStagesTest {
     }
 
     @Test
+    void waterfallStageUsesTheUrnInTheFallsOnceTheAmuletIsPlaced() throws Throwable {
+        // All 18 runes on the pillars, the amulet (295) already on the statue: only the urn (296) is left
+        Harness h = Harness.start("player Tester 2565 9912 0", "varp 65 6", "inventory 954 1", "inventory 296 1",
+                "object 2014 Chalice 2566 9914 0", "object 2006 Statue 2564 9910 0");
+        h.loop();
+        assertTrue(h.logged("use item 296 \"item 296\" on object 2014"));
+        assertFalse(h.logged("walk to (2559,3445,0)"), "does not go back to the tombstone");
+    }
+
+    @Test
     void clueStageRunsTheRestlessGhostStepFirstThenItsOwnBanking() throws Throwable {
         // Restless Ghost (varp 107) not done: its supplies, then off to the church
         Harness h = Harness.start("varp 65 10", "bank 8008 10", "bank 8007 10", "bank 11978 1", "bank 12625 2", "bank 379 20");
