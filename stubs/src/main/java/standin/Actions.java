@@ -124,8 +124,13 @@ public final class Actions {
         log(line, held ? outcome : "not held");
     }
 
+    /** Using a held item on another held item opens the make-X interface. */
     public static void use(Item item, Object target) {
-        WorldState.get().log("use item " + item.getId() + " " + quote(item.getName()) + " on " + target);
+        WorldState w = WorldState.get();
+        w.log("use item " + item.getId() + " " + quote(item.getName()) + " on " + target);
+        if (target instanceof Item && w.inventory.contains(item) && w.inventory.contains(target)) {
+            w.productionOpen = true;
+        }
     }
 
     // ---- NPCs, objects, ground items

@@ -86,12 +86,13 @@ class ChainStagesTest {
     }
 
     @Test
-    void craftingStageTakesPipeAndGlassAndUsesOneOnTheOther() throws Throwable {
-        Harness h = start(CLUES_DONE, "varp 107 5", "skill CRAFTING 1", "bank 1785 1", "bank 1775 27");
+    void craftingStageTakesPipeAndGlassAndMakesByCraftingLevel() throws Throwable {
+        Harness h = start(CLUES_DONE, "varp 107 5", "skill CRAFTING 6", "bank 1785 1", "bank 1775 27");
         h.loop();
         assertEquals(1, h.carried(1785));
         assertEquals(27, h.carried(1775));
         assertTrue(h.logged("use item 1785 \"item 1785\" on item 1775"));
+        assertTrue(h.logged("production choose #2"), "the make-X option for Crafting 6");
     }
 
     @Test
