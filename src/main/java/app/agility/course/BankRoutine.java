@@ -387,11 +387,11 @@ public class BankRoutine implements Displayable {
                             AccBuilderValsaTec.currentAction = messages[constants[41]];
                             TileObject treasureBox = TileObjects.getNearest(new String[]{messages[constants[44]]});
                             TileObject chest = TileObjects.getNearest(new String[]{messages[constants[20]]});
-                            if (isTrue(chest.hasAction(new String[]{messages[constants[46]]})? 1 : 0)) {
+                            if (isNotNull(chest) && isTrue(chest.hasAction(new String[]{messages[constants[46]]})? 1 : 0)) {
                                 chest.interact(messages[constants[47]]);
                             }
                             if (isNotNull(treasureBox)) {
-                                if (isFalse(chest.hasAction(new String[]{messages[constants[48]]})? 1 : 0)) {
+                                if (!isNotNull(chest) || isFalse(chest.hasAction(new String[]{messages[constants[48]]})? 1 : 0)) {
                                     Skills.getExperience(Skill.PRAYER);
                                     Inventory.getFirst(new int[]{constants[0]}).useOn(TileObjects.getNearest(new String[]{messages[constants[49]]}));
                                     Time.sleepTicks(constants[2]);
@@ -421,11 +421,11 @@ public class BankRoutine implements Displayable {
                                 }
                                 NPC iago = NPCs.getNearest(new String[]{messages[constants[14]]});
                                 TileObject chest = TileObjects.getNearest(new String[]{messages[constants[53]]});
-                                if (isTrue(chest.hasAction(new String[]{messages[constants[54]]})? 1 : 0)) {
+                                if (isNotNull(chest) && isTrue(chest.hasAction(new String[]{messages[constants[54]]})? 1 : 0)) {
                                     chest.interact(messages[constants[55]]);
                                 }
                                 if (isNotNull(iago)) {
-                                    if (isFalse(chest.hasAction(new String[]{messages[constants[56]]})? 1 : 0)) {
+                                    if (!isNotNull(chest) || isFalse(chest.hasAction(new String[]{messages[constants[56]]})? 1 : 0)) {
                                         if (isFalse(Dialog.isOpen() ? 1 : 0)) {
                                             Inventory.getFirst(new int[]{constants[50]}).useOn(iago);
                                             Time.sleepTicks(constants[3]);
@@ -435,13 +435,13 @@ public class BankRoutine implements Displayable {
                                             if (isFalse(options.isEmpty() ? 1 : 0)) {
 
                                                 for (int i = constants[1]; isLessThan(i, options.size()); i++) {
-                                                    if (isEqual(Inventory.getAll(new int[]{constants[50]}).get(constants[1]).getQuantity(), constants[2])) {
+                                                    if (isPositive(Inventory.getAll(new int[]{constants[50]}).size()) && isEqual(Inventory.getAll(new int[]{constants[50]}).get(constants[1]).getQuantity(), constants[2])) {
                                                         if (isTrue(options.get(i).getText().contains(messages[constants[57]])? 1 : 0)) {
                                                             Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), constants[2] != 0);
                                                             Time.sleepTicks(constants[3]);
                                                         }
                                                     }
-                                                    if (isEqual(Inventory.getAll(new int[]{constants[50]}).get(constants[1]).getQuantity(), constants[13])) {
+                                                    if (isPositive(Inventory.getAll(new int[]{constants[50]}).size()) && isEqual(Inventory.getAll(new int[]{constants[50]}).get(constants[1]).getQuantity(), constants[13])) {
                                                         if (isTrue(options.get(i).getText().contains(messages[constants[58]])? 1 : 0)) {
                                                             Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), constants[2] != 0);
                                                             Time.sleepTicks(constants[3]);

@@ -70,6 +70,13 @@ class SkillTasksTest {
         assertTrue(h.logged("bank withdraw 536 \"Bones\" x200 NOTED"));
         assertTrue(h.world.inventory.stream().anyMatch(i -> i.getId() == 537));
         removedAtGoal(new BankRoutine(), "skill PRAYER 99");
+
+        // at the wilderness altar, with bones or noted bones, where the object whose action it checks is not loaded
+        BankRoutine.running = false;
+        for (int bones : new int[]{536, 537}) {
+            Harness.start("player Tester 2950 3821 0", "inventory 995 10500", "inventory 21166 1", "inventory " + bones + " 20");
+            BankRoutine.runTask();
+        }
     }
 
     @Test
