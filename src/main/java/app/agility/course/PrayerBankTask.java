@@ -245,9 +245,9 @@ public class PrayerBankTask implements Displayable{
                         AccBuilderValsaTec.currentAction = stringConstants[11];
                         TileObject nearestObject = TileObjects.getNearest(stringConstants[12]);
                         TileObject actionObject = TileObjects.getNearest(stringConstants[13]);
-                        if (isNotEqual(actionObject.hasAction(stringConstants[14]) ? 1 : 0, intConstants[1]))
+                        if (isNotNull(actionObject) && isNotEqual(actionObject.hasAction(stringConstants[14]) ? 1 : 0, intConstants[1]))
                             actionObject.interact(stringConstants[15]);
-                        if (isNotNull(nearestObject) && isEqual(actionObject.hasAction(stringConstants[16]) ? 1 : 0, intConstants[1])) {
+                        if (isNotNull(nearestObject) && (!isNotNull(actionObject) || isEqual(actionObject.hasAction(stringConstants[16]) ? 1 : 0, intConstants[1]))) {
                             Skills.getExperience(Skill.PRAYER);
                             Inventory.getFirst(intConstants[0]).useOn(TileObjects.getNearest(stringConstants[17]));
                             Time.sleepTicks(intConstants[2]);
@@ -283,9 +283,9 @@ public class PrayerBankTask implements Displayable{
                             Dialog.close();
                         NPC nearestNpc = NPCs.getNearest(stringConstants[20]);
                         TileObject actionObject = TileObjects.getNearest(stringConstants[21]);
-                        if (isNotEqual(actionObject.hasAction(stringConstants[22]) ? 1 : 0, intConstants[1]))
+                        if (isNotNull(actionObject) && isNotEqual(actionObject.hasAction(stringConstants[22]) ? 1 : 0, intConstants[1]))
                             actionObject.interact(stringConstants[23]);
-                        if (isNotNull(nearestNpc) && isEqual(actionObject.hasAction(stringConstants[24]) ? 1 : 0, intConstants[1])) {
+                        if (isNotNull(nearestNpc) && (!isNotNull(actionObject) || isEqual(actionObject.hasAction(stringConstants[24]) ? 1 : 0, intConstants[1]))) {
                             if (isEqual(Dialog.isOpen() ? 1 : 0, intConstants[1])) {
                                 Inventory.getFirst(intConstants[51]).useOn(nearestNpc);
                                 Time.sleepTicks(intConstants[4]);
@@ -294,13 +294,13 @@ public class PrayerBankTask implements Displayable{
                                 List<Widget> options = Dialog.getOptions();
                                 if (isEqual(options.isEmpty() ? 1 : 0, intConstants[1])) {
                                     for (int j = 0; isLess(j, options.size()); j++) {
-                                        if (isEqual(Inventory.getAll(intConstants[51]).get(0).getQuantity(), intConstants[2])
+                                        if (isPositive(Inventory.getAll(intConstants[51]).size()) && isEqual(Inventory.getAll(intConstants[51]).get(0).getQuantity(), intConstants[2])
                                                 && isNotEqual(options.get(j).getText().contains(stringConstants[25]) ? 1 : 0, intConstants[1])) {
                                             Mouse.click(options.get(j).getClickPoint().getX(),
                                                     options.get(j).getClickPoint().getY(), true);
                                             Time.sleepTicks(intConstants[4]);
                                         }
-                                        if (isEqual(Inventory.getAll(intConstants[51]).get(0).getQuantity(), intConstants[14])
+                                        if (isPositive(Inventory.getAll(intConstants[51]).size()) && isEqual(Inventory.getAll(intConstants[51]).get(0).getQuantity(), intConstants[14])
                                                 && isNotEqual(options.get(j).getText().contains(stringConstants[26]) ? 1 : 0, intConstants[1])) {
                                             Mouse.click(options.get(j).getClickPoint().getX(),
                                                     options.get(j).getClickPoint().getY(), true);
