@@ -149,7 +149,7 @@ public class BankAlchemyTask implements Displayable {
                             Bank.depositEquipment();
                             Time.sleepTicks(ints[3]);
                         }
-                        if (!Game2.anyInBank(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4]})) {
+                        if (!Game2.allInBank(new int[]{ints[10], ints[11], ints[12], ints[13], ints[4]})) {
                             collectBankItems();
                             System.out.println(strings[ints[14]]);
                             running = true;

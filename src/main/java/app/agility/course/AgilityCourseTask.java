@@ -109,14 +109,14 @@ public class AgilityCourseTask implements Displayable {
                         final int[] requiredItemIds = new int[]{i[13], i[14], i[15], i[16], i[18], i[19], i[21], i[23], i[25], i[27]};
 
                         final int[] requiredItemIds1 = new int[]{i[13], i[14], i[15], i[16], i[18], i[19], i[21], i[23], i[25], i[27]};
-                        if (!Game2.anyInBank(requiredItemIds)) {
+                        if (!Game2.allInBank(requiredItemIds)) {
 
                             collectBankItems();
                             System.out.println(s[i[17]]);
                             running = true;
                             return;
 
-                        } else if (Game2.anyInBank(requiredItemIds1)) {
+                        } else if (Game2.allInBank(requiredItemIds1)) {
 
                             BankActions.withdraw(i[28], i[1]);
                             BankActions.withdraw(i[29], i[1]);

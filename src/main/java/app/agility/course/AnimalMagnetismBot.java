@@ -533,7 +533,7 @@ public class AnimalMagnetismBot implements Displayable {
                             loadoutIds[constants[21]] = constants[41];
                             loadoutIds[constants[19]] = constants[30];
                             loadoutIds[constants[4]] = constants[31];
-                            if (isZero(Game2.anyInBank(loadoutIds) ? 1 : 0)) {
+                            if (isZero(Game2.allInBank(loadoutIds) ? 1 : 0)) {
                                 buildBankPlan();
                                 System.out.println(lookupStrings[constants[42]]);
                                 restockPending = constants[0] != 0;
@@ -551,7 +551,7 @@ public class AnimalMagnetismBot implements Displayable {
                             loadoutIdsB[constants[21]] = constants[41];
                             loadoutIdsB[constants[19]] = constants[30];
                             loadoutIdsB[constants[4]] = constants[31];
-                            if (AnimalMagnetismBot.isNonZero(Game2.anyInBank(loadoutIdsB) ? 1 : 0)) {
+                            if (AnimalMagnetismBot.isNonZero(Game2.allInBank(loadoutIdsB) ? 1 : 0)) {
                                 BankActions.withdraw(constants[34], constants[13]);
                                 BankActions.withdraw(constants[37], constants[0]);
                                 BankActions.withdraw(constants[43], constants[0]);

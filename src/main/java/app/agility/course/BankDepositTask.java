@@ -297,7 +297,7 @@ public class BankDepositTask implements Displayable {
                             Time.sleepTicks(constants[3]);
                         }
 
-                        if (!Game2.anyInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11]})) {
+                        if (!Game2.allInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11]})) {
                             // Record what is needed and switch to scanning.
                             addBankRequirements();
                             System.out.println(texts[constants[9]]);
@@ -306,7 +306,7 @@ public class BankDepositTask implements Displayable {
                         }
 
                         // Withdraw the required quantities.
-                        if (Game2.anyInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11]})) {
+                        if (Game2.allInBank(new int[]{constants[6], constants[7], constants[8], constants[10], constants[11]})) {
                             BankActions.withdraw(constants[6], constants[12]);
                             BankActions.withdraw(constants[7], constants[12]);
                             BankActions.withdraw(constants[8], constants[12]);

@@ -114,14 +114,14 @@ public class BankRouteTask implements Displayable {
                                 Time.sleepTicks(intTable[3]);
                             }
 
-                            if (!Game2.anyInBank(new int[]{intTable[9]})) {
+                            if (!Game2.allInBank(new int[]{intTable[9]})) {
                                 addBankRequirements();
                                 System.out.println(stringTable[intTable[10]]);
                                 finished = intTable[1] != 0;
                                 return;
                             }
 
-                            if (Game2.anyInBank(new int[]{intTable[9]})) {
+                            if (Game2.allInBank(new int[]{intTable[9]})) {
                                 BankActions.withdraw(intTable[9], intTable[1]);
                                 BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, intTable[3]);
                                 BankActions.withdraw(intTable[11], intTable[12]);
@@ -363,14 +363,14 @@ public class BankRouteTask implements Displayable {
                     Time.sleepTicks(intTable[3]);
                 }
 
-                if (!Game2.anyInBank(new int[]{intTable[9]})) {
+                if (!Game2.allInBank(new int[]{intTable[9]})) {
                     addBankRequirements();
                     System.out.println(stringTable[intTable[47]]);
                     finished = intTable[1] != 0;
                     return;
                 }
 
-                if (Game2.anyInBank(new int[]{intTable[9]})) {
+                if (Game2.allInBank(new int[]{intTable[9]})) {
                     BankActions.withdraw(intTable[9], intTable[1]);
                     BankActions.withdrawFirstAvailable(ConstantTables.IDS_12625_12631, intTable[3]);
                     BankActions.withdraw(intTable[11], intTable[12]);

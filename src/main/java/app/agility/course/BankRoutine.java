@@ -330,7 +330,7 @@ public class BankRoutine implements Displayable {
                         idList5[constants[1]] = constants[7];
                         idList5[constants[2]] = constants[0];
                         idList5[constants[3]] = constants[8];
-                        if (isFalse(Game2.anyInBank(idList5) ? 1 : 0)) {
+                        if (isFalse(Game2.allInBank(idList5) ? 1 : 0)) {
                             collectBankEntries();
                             System.out.println(messages[constants[6]]);
                             running = constants[2] != 0;
@@ -340,7 +340,7 @@ public class BankRoutine implements Displayable {
                         idList5[constants[1]] = constants[7];
                         idList5[constants[2]] = constants[0];
                         idList5[constants[3]] = constants[8];
-                        if (isTrue(Game2.anyInBank(idList5) ? 1 : 0)) {
+                        if (isTrue(Game2.allInBank(idList5) ? 1 : 0)) {
                             if (isFalse(Equipment.contains(ConstantTables.IDS_21166_21175) ? 1 : 0)) {
                                 BankActions.withdrawFirstAvailable(ConstantTables.IDS_21166_21175, constants[2]);
                             }

@@ -230,7 +230,7 @@ public class BankRunner implements Displayable {
                             }
 
                             // Missing items are queued for buying
-                            if (!Game2.anyInBank(new int[]{
+                            if (!Game2.allInBank(new int[]{
                                     _constants[7], _constants[8], _constants[9], _constants[10]
                             })
                             ) {
@@ -245,7 +245,7 @@ public class BankRunner implements Displayable {
                                         ConstantTables.IDS_11980_11988, _constants[1]);
                             }
 
-                            if (Game2.anyInBank(new int[]{
+                            if (Game2.allInBank(new int[]{
                                     _constants[7], _constants[8], _constants[9], _constants[10]
                             })
                             ) {

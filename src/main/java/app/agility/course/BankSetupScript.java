@@ -226,7 +226,7 @@ public class BankSetupScript implements Displayable {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intConstants[5]);
                             }
-                            if (isZero(Game2.anyInBank(new int[]{
+                            if (isZero(Game2.allInBank(new int[]{
                                     intConstants[13],
                                     intConstants[14],
                                     intConstants[15],

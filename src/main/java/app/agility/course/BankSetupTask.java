@@ -118,14 +118,14 @@ public class BankSetupTask implements Displayable {
                                 sleepTicks(constants[3]);
                             }
 
-                            if (isConditionFalse(Game2.anyInBank(new int[]{constants[11], constants[12], constants[13], constants[14], constants[4]}))) {
+                            if (isConditionFalse(Game2.allInBank(new int[]{constants[11], constants[12], constants[13], constants[14], constants[4]}))) {
                                 buildWithdrawList();
                                 System.out.println(strings[constants[15]]);
                                 running = constants[1] != 0;
                                 return;
                             }
 
-                            if (isConditionTrue(Game2.anyInBank(new int[]{constants[11], constants[12], constants[13], constants[14], constants[4]}))) {
+                            if (isConditionTrue(Game2.allInBank(new int[]{constants[11], constants[12], constants[13], constants[14], constants[4]}))) {
                                 Bank.withdraw(constants[11], constants[1], Bank.WithdrawMode.DEFAULT);
                                 sleepTicks(constants[1]);
                                 Bank.withdraw(constants[12], constants[1], Bank.WithdrawMode.DEFAULT);

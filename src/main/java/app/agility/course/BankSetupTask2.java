@@ -190,13 +190,13 @@ public class BankSetupTask2 implements Displayable {
                             running = true;
                             return;
                         }
-                        if (!Game2.anyInBank(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
+                        if (!Game2.allInBank(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
                             addBankRequirements();
                             System.out.println(strings[4]);
                             running = (intConstants[0] != 0);
                             return;
                         }
-                        if (Game2.anyInBank(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
+                        if (Game2.allInBank(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
                             BankActions.withdraw(intConstants[7], intConstants[4]);
                             BankActions.withdraw(intConstants[8], intConstants[3]);
                             BankActions.withdraw(intConstants[9], intConstants[6]);

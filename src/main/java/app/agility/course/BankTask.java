@@ -123,7 +123,7 @@ public static void runRoutine() {
                                 }
 
 
-                                if (!Game2.anyInBank(new int[]{8007, 1511, 2434, 554, 557, 558})) {
+                                if (!Game2.allInBank(new int[]{8007, 1511, 2434, 554, 557, 558})) {
                                     buildRequests();
                                     System.out.println(encodedStrings[5]);
                                     running = true;
@@ -140,7 +140,7 @@ public static void runRoutine() {
                                     Time.sleepTicks(6);
                                 }
 
-                                if (Game2.anyInBank(new int[]{8007, 1511, 2434, 12625, 554, 557, 558})) {
+                                if (Game2.allInBank(new int[]{8007, 1511, 2434, 12625, 554, 557, 558})) {
                                     BankActions.withdraw(12625, 4);
                                     BankActions.withdrawFirstAvailable(ConstantTables.IDS_2552_2566, 1);
                                     BankActions.withdraw(1511, 6);

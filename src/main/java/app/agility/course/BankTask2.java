@@ -152,13 +152,13 @@ public class BankTask2 implements Displayable {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (isZero(Game2.anyInBank(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
+                        if (isZero(Game2.allInBank(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
                             planTasks();
                             System.out.println(strings[4]);
                             planned = true;
                             return;
                         }
-                        if (isNonZero(Game2.anyInBank(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
+                        if (isNonZero(Game2.allInBank(new int[]{8007, 8009, 1965, 1101, 1139}) ? 1 : 0)) {
                             BankActions.withdraw(8007, 10);
                             BankActions.withdraw(8009, 10);
                             BankActions.withdraw(1965, 1);

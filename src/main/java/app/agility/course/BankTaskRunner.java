@@ -222,13 +222,13 @@ public class BankTaskRunner implements Displayable {
                             needsSetup = constantTable[0] != constantTable[1];
                             return;
                         }
-                        if (isZero(Game2.anyInBank(new int[]{constantTable[9], constantTable[10], constantTable[11], constantTable[12], constantTable[13], constantTable[15], constantTable[17], constantTable[19], constantTable[21], constantTable[23], constantTable[6], constantTable[26]}) ? constantTable[0] : constantTable[1])) {
+                        if (isZero(Game2.allInBank(new int[]{constantTable[9], constantTable[10], constantTable[11], constantTable[12], constantTable[13], constantTable[15], constantTable[17], constantTable[19], constantTable[21], constantTable[23], constantTable[6], constantTable[26]}) ? constantTable[0] : constantTable[1])) {
                             buildBankTasks();
                             System.out.println(stringTable[constantTable[5]]);
                             needsSetup = constantTable[0] != constantTable[1];
                             return;
                         }
-                        if (isNonZero(Game2.anyInBank(new int[]{constantTable[9], constantTable[10], constantTable[11], constantTable[12], constantTable[13], constantTable[15], constantTable[17], constantTable[19], constantTable[21], constantTable[23], constantTable[6], constantTable[26]}) ? constantTable[0] : constantTable[1])) {
+                        if (isNonZero(Game2.allInBank(new int[]{constantTable[9], constantTable[10], constantTable[11], constantTable[12], constantTable[13], constantTable[15], constantTable[17], constantTable[19], constantTable[21], constantTable[23], constantTable[6], constantTable[26]}) ? constantTable[0] : constantTable[1])) {
 
                             BankActions.withdraw(constantTable[10], constantTable[0]);
                             BankActions.withdraw(constantTable[12], constantTable[0]);

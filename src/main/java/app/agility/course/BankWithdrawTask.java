@@ -311,7 +311,7 @@ public class BankWithdrawTask implements Displayable {
                                 collecting = true;
                                 return;
                             }
-                            if (!Game2.anyInBank(new int[]{8007, backupItemId, fallbackItemId, tertiaryItemId, quaternaryItemId, 8009, secondaryItemId, extraItemId, quinaryItemId, primaryItemId, senaryItemId})) {
+                            if (!Game2.allInBank(new int[]{8007, backupItemId, fallbackItemId, tertiaryItemId, quaternaryItemId, 8009, secondaryItemId, extraItemId, quinaryItemId, primaryItemId, senaryItemId})) {
                                 collectShortages();
                                 System.out.println(strings[10]);
                                 collecting = true;
@@ -485,7 +485,7 @@ public class BankWithdrawTask implements Displayable {
                     collecting = true;
                     return;
                 }
-                if (!Game2.anyInBank(new int[]{8007, backupItemId, fallbackItemId, tertiaryItemId, quaternaryItemId, 8009, secondaryItemId, extraItemId, quinaryItemId, primaryItemId, senaryItemId})) {
+                if (!Game2.allInBank(new int[]{8007, backupItemId, fallbackItemId, tertiaryItemId, quaternaryItemId, 8009, secondaryItemId, extraItemId, quinaryItemId, primaryItemId, senaryItemId})) {
                     collectShortages();
                     System.out.println(strings[55]);
                     collecting = true;

@@ -306,7 +306,7 @@ public class BankingTask implements Displayable {
                return;
             }
 
-            if (!Game2.anyInBank(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
+            if (!Game2.allInBank(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
                queueMissingSupplies();
                System.out.println(strings[83]);
                finished = true;

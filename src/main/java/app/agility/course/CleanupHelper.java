@@ -191,14 +191,14 @@ initStrings();}
                             return;
                         }
 
-                        if (!Game2.anyInBank(oneT3Death, threeEctoPh, FiftyArdyCasts, scrollOfTeles)) {
+                        if (!Game2.allInBank(oneT3Death, threeEctoPh, FiftyArdyCasts, scrollOfTeles)) {
                             planBankTasks();
                             System.out.println(strings[6]);
                             running = constants[1] != 0;
                             return;
                         }
 
-                        if (Game2.anyInBank(oneT3Death, threeEctoPh, FiftyArdyCasts, scrollOfTeles)) {
+                        if (Game2.allInBank(oneT3Death, threeEctoPh, FiftyArdyCasts, scrollOfTeles)) {
                             BankActions.withdraw(oneT3Death, MIN_T3DEATH);
                             BankActions.withdraw(threeEctoPh, MIN_ECTO);
                             BankActions.withdraw(FiftyArdyCasts, MIN_CASTS);
@@ -371,13 +371,13 @@ initStrings();}
                     Bank.depositEquipment();
                     Time.sleepTicks(constants[3]);
                 }
-                if (!Game2.anyInBank(oneT3Death, threeEctoPh, FiftyArdyCasts, scrollOfTeles)) {
+                if (!Game2.allInBank(oneT3Death, threeEctoPh, FiftyArdyCasts, scrollOfTeles)) {
                     planBankTasks();
                     System.out.println(strings[15]);
                     running = constants[1] != 0;
                     return;
                 }
-                if (Game2.anyInBank(oneT3Death, threeEctoPh, FiftyArdyCasts, scrollOfTeles)) {
+                if (Game2.allInBank(oneT3Death, threeEctoPh, FiftyArdyCasts, scrollOfTeles)) {
                     BankActions.withdraw(oneT3Death, MIN_T3DEATH);
                     BankActions.withdraw(threeEctoPh, MIN_ECTO);
                     BankActions.withdraw(FiftyArdyCasts, MIN_CASTS);

@@ -135,7 +135,7 @@ public class ClueBankBot implements Displayable {
                 ids1[constants[3]] = constants[9];
                 ids1[constants[5]] = constants[13];
                 ids1[constants[6]] = constants[14];
-                if (isZero(Game2.anyInBank(ids1) ? 1 : 0)) {
+                if (isZero(Game2.allInBank(ids1) ? 1 : 0)) {
                     addWithdrawRequests();
                     System.out.println(strings[constants[50]]);
                     stopped = constants[1] != 0;
@@ -149,7 +149,7 @@ public class ClueBankBot implements Displayable {
             ids[constants[3]] = constants[9];
             ids[constants[5]] = constants[13];
             ids[constants[6]] = constants[14];
-            if (isNonZero(Game2.anyInBank(ids) ? 1 : 0)) {
+            if (isNonZero(Game2.allInBank(ids) ? 1 : 0)) {
                 Bank.withdraw(constants[11], constants[1], WithdrawMode.DEFAULT);
                 Time.sleepTicks(constants[1]);
                 "".length();
@@ -395,7 +395,7 @@ public class ClueBankBot implements Displayable {
                         ids1[constants[3]] = constants[9];
                         ids1[constants[5]] = constants[13];
                         ids1[constants[6]] = constants[14];
-                        if (isZero(Game2.anyInBank(ids1) ? 1 : 0)) {
+                        if (isZero(Game2.allInBank(ids1) ? 1 : 0)) {
                             addWithdrawRequests();
                             System.out.println(strings[constants[15]]);
                             stopped = constants[1] != 0;
@@ -409,7 +409,7 @@ public class ClueBankBot implements Displayable {
                     ids[constants[3]] = constants[9];
                     ids[constants[5]] = constants[13];
                     ids[constants[6]] = constants[14];
-                    if (isNonZero(Game2.anyInBank(ids) ? 1 : 0)) {
+                    if (isNonZero(Game2.allInBank(ids) ? 1 : 0)) {
                         Bank.withdraw(constants[11], constants[1], WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
                         "".length();

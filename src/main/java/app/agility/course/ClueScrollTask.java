@@ -112,13 +112,13 @@ public class ClueScrollTask implements Displayable {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (isZero(Game2.anyInBank(new int[]{8007, 1925, 7936, 12625, 379}) ? 1 : 0)) {
+                        if (isZero(Game2.allInBank(new int[]{8007, 1925, 7936, 12625, 379}) ? 1 : 0)) {
                             queueBankRequests();
                             System.out.println(encodedStrings[3]);
                             needsBanking = true;
                             return;
                         }
-                        if (isNonZero(Game2.anyInBank(new int[]{8007, 1925, 7936, 12625, 379}) ? 1 : 0)) {
+                        if (isNonZero(Game2.allInBank(new int[]{8007, 1925, 7936, 12625, 379}) ? 1 : 0)) {
                             BankActions.withdraw(8007, 10);
                             BankActions.withdraw(1331, 1);
                             BankActions.withdraw(1925, 1);

@@ -299,14 +299,14 @@ public class CookingQuestTask implements Displayable {
                                 "".length();
                             }
 
-                            if (!Game2.anyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
+                            if (!Game2.allInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
                                 fillBankPlan();
                                 System.out.println(strings[constants[12]]);
                                 restockNeeded = constants[3] != 0;
                                 return;
                             }
 
-                            if (Game2.anyInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
+                            if (Game2.allInBank(new int[]{constants[9], constants[10], constants[11], constants[13], constants[14], constants[16], constants[18]})) {
                                 BankActions.withdraw(constants[9], constants[2]);
                                 BankActions.withdraw(constants[10], constants[2]);
                                 BankActions.withdraw(constants[11], constants[3]);

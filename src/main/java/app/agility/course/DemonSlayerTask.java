@@ -81,7 +81,7 @@ public class DemonSlayerTask implements Displayable {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if(!Game2.anyInBank(constants[6], constants[7], constants[8])) {
+                        if(!Game2.allInBank(constants[6], constants[7], constants[8])) {
                             addBankTasks();
                             System.out.println(strings[constants[5]]);
                             running = true;
@@ -93,7 +93,7 @@ public class DemonSlayerTask implements Displayable {
                             running = true;
                             return;
                         }
-                        if(Game2.anyInBank(constants[6], constants[7], constants[8])) {
+                        if(Game2.allInBank(constants[6], constants[7], constants[8])) {
                             if (!Equipment.contains(ConstantTables.IDS_11980_11988) && !Inventory.contains(ConstantTables.IDS_11980_11988)) {
                                 BankActions.withdrawFirstAvailable(ConstantTables.IDS_11980_11988, constants[1]);
                             }

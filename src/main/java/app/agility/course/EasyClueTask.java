@@ -188,7 +188,7 @@ public class EasyClueTask implements Displayable
                                 Time.sleepTicks(ints[3]);
                             }
 
-                            if (isZero(Game2.anyInBank(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0))
+                            if (isZero(Game2.allInBank(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0))
                             {
                                 buildBankEntries();
                                 System.out.println(strings[ints[8]]);
@@ -196,7 +196,7 @@ public class EasyClueTask implements Displayable
                                 return;
                             }
 
-                            if (isNonZero(Game2.anyInBank(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0))
+                            if (isNonZero(Game2.allInBank(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0))
                             {
                                 BankActions.withdraw(ints[5], ints[10]);
                                 BankActions.withdraw(ints[6], ints[10]);

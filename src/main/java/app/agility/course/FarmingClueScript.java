@@ -207,7 +207,7 @@ public class FarmingClueScript implements Displayable {
                                 return;
                             }
 
-                            if (!Game2.anyInBank(0x1f47, 0x3151, 0x9f8)) {
+                            if (!Game2.allInBank(0x1f47, 0x3151, 0x9f8)) {
                                 planTasks();
 
                                 System.out.println(strings[0x4]);
@@ -217,7 +217,7 @@ public class FarmingClueScript implements Displayable {
                                 return;
                             }
 
-                            if (Game2.anyInBank(0x1f47, 0x3151, 0x9f8)) {
+                            if (Game2.allInBank(0x1f47, 0x3151, 0x9f8)) {
                                 BankActions.withdraw(0x1f47, 0xa);
 
                                 BankActions.withdraw(0x3151, 0x17);

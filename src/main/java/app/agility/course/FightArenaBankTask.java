@@ -216,13 +216,13 @@ public class FightArenaBankTask implements Displayable {
 							running = true;
 							return;
 						}
-						if (!Game2.anyInBank(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]})) {
+						if (!Game2.allInBank(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]})) {
 							requestBankItems();
 							System.out.println(stringConstants[intConstants[6]]);
 							running = true;
 							return;
 						}
-						if (Game2.anyInBank(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]})) {
+						if (Game2.allInBank(new int[]{intConstants[13], intConstants[7], intConstants[10], intConstants[14], intConstants[15], intConstants[17]})) {
 							while (!ItemDepositor.hasEquippedTools()) {
 								ItemDepositor.runRoutine();
 								Time.sleepTicks(intConstants[0]);

@@ -189,7 +189,7 @@ public class FishingBankTask implements Displayable {
                                 }
 
                                 // Check for missing items
-                                if (!Game2.anyInBank(new int[] {
+                                if (!Game2.allInBank(new int[] {
                                         8007,
                                         952,
                                         307,
@@ -205,7 +205,7 @@ public class FishingBankTask implements Displayable {
                                 }
 
                                 // Withdraw necessary items if all are found
-                                if (Game2.anyInBank(new int[] {
+                                if (Game2.allInBank(new int[] {
                                         8007,
                                         952,
                                         307,

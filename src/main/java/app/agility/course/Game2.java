@@ -909,7 +909,7 @@ public class Game2 {
         ));
     }
 
-    public static boolean anyInBank(int... ids) {
+    public static boolean allInBank(int... ids) {
         for (int index = constantTable[2]; isLess(index, ids.length); ++index) {
             if (isZero(bankContains(ids[index]) ? 1 : 0)) {
                 System.out.println("" + ids[index]);

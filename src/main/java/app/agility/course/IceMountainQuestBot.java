@@ -149,7 +149,7 @@ public class IceMountainQuestBot implements Displayable {
                         }
 
                         // Check for required items in bank.
-                        if (!Game2.anyInBank(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
+                        if (!Game2.allInBank(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
                             queueBankPurchases();
                             System.out.println(stringTable[4]);
                             setupNeeded = true;
@@ -157,7 +157,7 @@ public class IceMountainQuestBot implements Displayable {
                         }
 
                         // Withdraw items.
-                        if (Game2.anyInBank(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
+                        if (Game2.allInBank(new int[]{8007, 12625, 946, 2309, 1917, 2142, 8009, 1265})) {
                             BankActions.withdraw(8007, 10);
                             BankActions.withdraw(8009, 10);
                             BankActions.withdraw(12625, 2);

@@ -165,12 +165,12 @@ public class KourendClientTask implements Displayable {
                                 Time.sleepTicks(2);
                             }
 
-                            if (!Game2.anyInBank(8007, 8009, 314, 12625)) {
+                            if (!Game2.allInBank(8007, 8009, 314, 12625)) {
                                 queueBankItems();
                                 System.out.println(constants[3]);
                                 running = true;
                                 return;
-                            } else if (Game2.anyInBank(8007, 8009, 314, 12625)) {
+                            } else if (Game2.allInBank(8007, 8009, 314, 12625)) {
                                 BankActions.withdraw(8007, 10);
 
                                 BankActions.withdraw(8009, 10);

@@ -82,13 +82,13 @@ public class PorcineQuestBot implements Displayable {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!Game2.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                        if (!Game2.allInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
                             queueBankRequests();
                             System.out.println(stringTable[3]);
                             active = true;
                             return;
                         }
-                        if (Game2.anyInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                        if (Game2.allInBank(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
                             BankActions.withdrawEach(new int[]{954, 1331});
                             BankActions.withdraw(8007, 10);
                             BankActions.withdraw(8008, 10);

@@ -175,13 +175,13 @@ public class PrayerBankTask implements Displayable{
                         Bank.depositEquipment();
                         Time.sleepTicks(intConstants[4]);
                     }
-                    if (isEqual(Game2.anyInBank(
+                    if (isEqual(Game2.allInBank(
                             intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0, intConstants[1])) {
                         collectBankItems();
                         System.out.println(stringConstants[4]);
                         active = true;
                         return;
-                    } else if (isNotEqual(Game2.anyInBank(
+                    } else if (isNotEqual(Game2.allInBank(
                             intConstants[8], intConstants[0], intConstants[9]) ? 1 : 0, intConstants[1])) {
                         if (isEqual(Equipment.contains(ConstantTables.IDS_21166_21175) ? 1 : 0, intConstants[1]))
                             BankActions.withdrawFirstAvailable(ConstantTables.IDS_21166_21175, intConstants[2]);

@@ -285,7 +285,7 @@ public class RecipeForDisasterBot implements Displayable {
                         bankRefillPending = intTable[5] != 0;
                         return;
                      }
-                     if (isZero(Game2.anyInBank(intTable[13], intTable[14], intTable[12],
+                     if (isZero(Game2.allInBank(intTable[13], intTable[14], intTable[12],
                              intTable[15], intTable[16], intTable[17], intTable[19], intTable[10],
                              intTable[22], intTable[24], intTable[25]) ? 1 : 0)) {
                         collectBankRequirements();
@@ -294,7 +294,7 @@ public class RecipeForDisasterBot implements Displayable {
                         bankRefillPending = intTable[5] != 0;
                         return;
                      }
-                     if (isTrue(Game2.anyInBank(intTable[13], intTable[14], intTable[12],
+                     if (isTrue(Game2.allInBank(intTable[13], intTable[14], intTable[12],
                              intTable[15], intTable[16], intTable[17], intTable[19], intTable[10],
                              intTable[22], intTable[24], intTable[25]) ? 1 : 0)) {
                         BankActions.withdraw(intTable[13], intTable[4]);

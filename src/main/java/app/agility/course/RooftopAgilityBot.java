@@ -301,14 +301,14 @@ public class RooftopAgilityBot implements Displayable {
                                 Time.sleepTicks(2);
                             }
                         }
-                        if (isZero(Game2.anyInBank(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385,
+                        if (isZero(Game2.allInBank(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385,
                                 19619, 21146}) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(texts[4]);
                             running = 1 != 0;
                             return;
                         }
-                        if (isNonZero(Game2.anyInBank(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385,
+                        if (isNonZero(Game2.allInBank(new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385,
                                 19619, 21146}) ? 1 : 0)) {
                             BankActions.withdraw(11860, 1);
                             BankActions.withdraw(11856, 1);

@@ -89,7 +89,7 @@ public class StringDecryptor implements Displayable {
         if (Inventory.getAll().size() > 0) { Bank.depositInventory(); Time.sleepTicks(3); }
         // Nothing worn: the tomb admits no weapons or armour
         if (Equipment.getAll().size() > 0) { Bank.depositEquipment(); Time.sleepTicks(2); }
-        if (!Game2.anyInBank(stock)) {
+        if (!Game2.allInBank(stock)) {
             if (!Bank.contains(954)) entries.add(new BankEntry(954, 1, 1000));
             for (int rune : runes) if (!Bank.contains(rune)) entries.add(new BankEntry(rune, 6, 100));
             if (!Bank.contains(379)) entries.add(new BankEntry(379, 10, 500));

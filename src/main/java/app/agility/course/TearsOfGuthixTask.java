@@ -349,7 +349,7 @@ public class TearsOfGuthixTask implements Displayable
                                             }
 
                                             if (isZero(Game2
-                                                    .anyInBank(constants[13],
+                                                    .allInBank(constants[13],
                                                             constants[10],
                                                             constants[14],
                                                             constants[15],
@@ -370,7 +370,7 @@ public class TearsOfGuthixTask implements Displayable
                                             }
 
                                             if (isNonZero(Game2
-                                                    .anyInBank(constants[13],
+                                                    .allInBank(constants[13],
                                                             constants[10],
                                                             constants[14],
                                                             constants[15],

@@ -113,13 +113,13 @@ public class XMarksTask implements Displayable
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!Game2.anyInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
+                        if (!Game2.allInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
                             planTasks();
                             System.out.println(strings[6]);
                             running = true;
                             return;
                         }
-                        if (Game2.anyInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
+                        if (Game2.allInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
                             Bank.withdraw(8008, 10, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
                             Bank.withdraw(952, 1, Bank.WithdrawMode.DEFAULT);

@@ -52,7 +52,7 @@ class HelpersTest {
 
     @Test
     void easyClueStageWithdrawsNothingWhileOneRequiredItemIsNotBanked() throws Throwable {
-        // Game2.anyInBank(8007, 19615, 952, 273) must be false when 273 alone is missing
+        // Game2.allInBank(8007, 19615, 952, 273) must be false when 273 alone is missing
         Harness h = Harness.start(CLUE_KIT[0], CLUE_KIT[1], CLUE_KIT[2], CLUE_KIT[4], CLUE_KIT[5], CLUE_KIT[6]);
         h.run(new EasyClueTask());
         assertFalse(h.logged("bank withdraw"));
