@@ -119,7 +119,7 @@ public class BankAlchemyTask implements Displayable {
     public static boolean running = false;
 
 
-    private static boolean needsBanking() {
+    private static boolean hasRequiredItems() {
         if (Skills.getLevel(Skill.MAGIC) < 25) {
             return Inventory.contains(558)
                     && Inventory.contains(557)
@@ -362,8 +362,7 @@ public class BankAlchemyTask implements Displayable {
             }
         }
         if (isZero(BankAlchemyTask.running ? 1 : 0)) {
-            boolean needsBanking = BankAlchemyTask.needsBanking();
-            if (isZero(needsBanking ? 1 : 0)) {
+            if (isZero(BankAlchemyTask.hasRequiredItems() ? 1 : 0)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1
@@ -467,7 +466,7 @@ public class BankAlchemyTask implements Displayable {
                     }
                 }
             }
-            if (isNonZero(BankAlchemyTask.needsBanking() ? 1 : 0)) {
+            if (isNonZero(BankAlchemyTask.hasRequiredItems() ? 1 : 0)) {
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                     Dialog.close();
                 }

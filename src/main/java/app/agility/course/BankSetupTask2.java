@@ -99,7 +99,7 @@ public class BankSetupTask2 implements Displayable {
                 && !bankArea.contains(Players.getLocal().getWorldLocation());
     }
 
-    private static boolean inventoryLacksItems() {
+    private static boolean hasRequiredItems() {
         int[] requiredItems = {intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14]};
         for (int item : requiredItems) {
             if (!Inventory.contains(item)) {
@@ -144,7 +144,7 @@ public class BankSetupTask2 implements Displayable {
         }
 
         if (!running) {
-            if (!inventoryLacksItems() && Game2.getVarpValue2(progressVarp) < intConstants[0]) {
+            if (!hasRequiredItems() && Game2.getVarpValue2(progressVarp) < intConstants[0]) {
                 BankLocation nearbank = BankLocation.getNearest();
                 if (nearbank != null && !nearbank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = strings[1];
@@ -225,7 +225,7 @@ public class BankSetupTask2 implements Displayable {
                 }
             }
 
-            if (inventoryLacksItems() && Game2.getVarpValue2(progressVarp) == 0) {
+            if (hasRequiredItems() && Game2.getVarpValue2(progressVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > intConstants[19]) {
                     AccBuilderValsaTec.currentAction = strings[10];
                     if (Dialog.isOpen()) {

@@ -176,7 +176,7 @@ public class TearsOfGuthixTask implements Displayable
     }
 
     // true only when every one of these items is in the inventory
-    private static boolean inventoryLacksItems()
+    private static boolean hasRequiredItems()
     {
         for (int i : new int[] { constants[13], constants[10],
                 constants[14], constants[15], constants[18],
@@ -229,7 +229,7 @@ public class TearsOfGuthixTask implements Displayable
                 }
             }
 
-            if (isZero(TearsOfGuthixTask.inventoryLacksItems() ? 1 : 0))
+            if (isZero(TearsOfGuthixTask.hasRequiredItems() ? 1 : 0))
             {
                 if (isZero(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX
                         .getId())))
@@ -470,7 +470,7 @@ public class TearsOfGuthixTask implements Displayable
                 }
             }
 
-            if (isNonZero(inventoryLacksItems() ? 1 : 0))
+            if (isNonZero(hasRequiredItems() ? 1 : 0))
             {
                 if (isZero(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX
                         .getId())))

@@ -57,7 +57,7 @@ public class XMarksTask implements Displayable
         return 100;
     }
 
-    private static boolean needsBanking()
+    private static boolean hasRequiredItems()
     {
         return Inventory.contains(strings[34]) && Inventory.contains(379);
     }
@@ -91,7 +91,7 @@ public class XMarksTask implements Displayable
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
                 Movement.toggleRun();
             }
-            if (!needsBanking() && Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 0) {
+            if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 0) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = strings[4];
@@ -137,7 +137,7 @@ public class XMarksTask implements Displayable
                     }
                 }
             }
-            if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 0 && needsBanking()) {
+            if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 0 && hasRequiredItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(tileOne) > 2) {
                     AccBuilderValsaTec.currentAction = strings[7];
                     if (stepCount < 1) {
