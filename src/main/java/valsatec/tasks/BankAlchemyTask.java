@@ -79,7 +79,7 @@ public class BankAlchemyTask implements Displayable {
 
     @Override
     public boolean isReady() {
-        return Game2.getVarpValue2(ints[6]) >= ints[8];
+        return Game2.getVarpValue(ints[6]) >= ints[8];
     }
 
     @Override
@@ -127,7 +127,7 @@ public class BankAlchemyTask implements Displayable {
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
                 Movement.toggleRun();
             }
-            if (!hasAlchemyItems() && Game2.getVarpValue2(ints[6]) < ints[1]) {
+            if (!hasAlchemyItems() && Game2.getVarpValue(ints[6]) < ints[1]) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = strings[ints[7]];
@@ -170,7 +170,7 @@ public class BankAlchemyTask implements Displayable {
             }
 
             // PROGRESS S1
-            if (hasAlchemyItems() && Game2.getVarpValue2(ints[6]) < ints[1]) {
+            if (hasAlchemyItems() && Game2.getVarpValue(ints[6]) < ints[1]) {
                 WorldArea startArea = new WorldArea(ints[16], ints[17], ints[18], ints[19], ints[0]);
                 NPC startNpc = NPCs.getNearest(strings[ints[20]]);
                 if (startNpc == null && Players.getLocal().getWorldLocation().distanceTo(spotA) > ints[5] && !AccBuilderValsaTec.running) {
@@ -190,7 +190,7 @@ public class BankAlchemyTask implements Displayable {
             }
 
             // PROGRESS S2
-            if (Game2.getVarpValue2(ints[6]) == ints[1]) {
+            if (Game2.getVarpValue(ints[6]) == ints[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(spotB)
                         > ints[14]) {
                     AccBuilderValsaTec.currentAction = strings[ints[19]];
@@ -211,7 +211,7 @@ public class BankAlchemyTask implements Displayable {
             }
 
             // PROGRESS S3
-            if (Game2.getVarpValue2(ints[6]) == ints[3]) {
+            if (Game2.getVarpValue(ints[6]) == ints[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(spotC)
                         > ints[3]) {
                     if (Inventory.contains(ints[27])) {
@@ -237,7 +237,7 @@ public class BankAlchemyTask implements Displayable {
             }
 
             // PROGRESS S4
-            if (Game2.getVarpValue2(ints[6]) == ints[5]) {
+            if (Game2.getVarpValue(ints[6]) == ints[5]) {
                 stage = ints[0];
                 if (Players.getLocal().getWorldLocation().distanceTo(spotD)
                         > ints[5]) {
@@ -257,7 +257,7 @@ public class BankAlchemyTask implements Displayable {
                 }
             }
             // PROGRESS S5
-            if (Game2.getVarpValue2(ints[6]) == ints[7]) {
+            if (Game2.getVarpValue(ints[6]) == ints[7]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(spotC) > ints[3]) {
 
                     if (Inventory.contains(ints[27])) {

@@ -206,11 +206,11 @@ public class AgilityCourseTask implements Displayable {
                     handleLedgeObjects();
                 }
 
-                if ((!(Game2.getVarpValue2(i[43]) >= i[44]) || Game2.getVarpValue2(i[45]) < i[2])
+                if ((!(Game2.getVarpValue(i[43]) >= i[44]) || Game2.getVarpValue(i[45]) < i[2])
                         && Skills.getLevel(Skill.AGILITY) >= i[42] && Skills.getLevel(Skill.AGILITY) < i[44]) {
                     handleStartArea();
                 }
-                if (Game2.getVarpValue2(i[43]) >= i[44] && Game2.getVarpValue2(i[45]) >= i[2]) {
+                if (Game2.getVarpValue(i[43]) >= i[44] && Game2.getVarpValue(i[45]) >= i[2]) {
                     if (Skills.getLevel(Skill.AGILITY) >= i[42] && Skills.getLevel(Skill.AGILITY) < i[37]) {
                         handleStartArea();
                     }

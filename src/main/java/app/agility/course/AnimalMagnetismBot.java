@@ -313,47 +313,47 @@ public class AnimalMagnetismBot implements Displayable {
         }
         if (AnimalMagnetismBot.isZero(restockPending ? 1 : 0)
                 && AnimalMagnetismBot.isLessThan(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[2])) {
-            if (AnimalMagnetismBot.isLessThan(Game2.getVarpValue2(constants[3]), constants[4])) {
+            if (AnimalMagnetismBot.isLessThan(Game2.getVarpValue(constants[3]), constants[4])) {
                 status = lookupStrings[constants[0]];
                 StringDecryptor.runRoutine();
             }
-            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])
-                    && (!AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])
-                    || AnimalMagnetismBot.isLessThan(Game2.getVarpValue2(constants[7]), constants[8]))) {
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue(constants[3]), constants[4])
+                    && (!AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[5]), constants[6])
+                    || AnimalMagnetismBot.isLessThan(Game2.getVarpValue(constants[7]), constants[8]))) {
                 status = lookupStrings[constants[9]];
                 ClueScrollTask.executeTask();
             }
-            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])) {
-                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])) {
-                    if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[7]), constants[8])) {
-                        if (AnimalMagnetismBot.isLessThan(Game2.getVarpValue2(constants[10]), constants[11])) {
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue(constants[3]), constants[4])) {
+                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[5]), constants[6])) {
+                    if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[7]), constants[8])) {
+                        if (AnimalMagnetismBot.isLessThan(Game2.getVarpValue(constants[10]), constants[11])) {
                             status = lookupStrings[constants[11]];
                             EasyClueTask.execute();
                         }
                     }
                 }
             }
-            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])
-                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])
-                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[7]), constants[8])
-                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[10]), constants[11])
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue(constants[3]), constants[4])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[5]), constants[6])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[7]), constants[8])
+                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue(constants[10]), constants[11])
                     && AnimalMagnetismBot.isLessThan(Skills.getLevel(Skill.CRAFTING), constants[12])) {
                 status = lookupStrings[constants[13]];
                 BankCraftTask.runCycle();
             }
-            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])
-                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])
-                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[7]), constants[8])
-                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[10]), constants[11])
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue(constants[3]), constants[4])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[5]), constants[6])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[7]), constants[8])
+                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue(constants[10]), constants[11])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[12])
                     && AnimalMagnetismBot.isLessThan(Skills.getLevel(Skill.WOODCUTTING), constants[14])) {
                 status = lookupStrings[constants[8]];
                 WoodcutterBankTask.run();
             }
-            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])
-                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])
-                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[7]), constants[8])
-                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[10]), constants[11])
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue(constants[3]), constants[4])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[5]), constants[6])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[7]), constants[8])
+                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue(constants[10]), constants[11])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[12])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[14])
                     && AnimalMagnetismBot.isLessThan(Skills.getLevel(Skill.RANGED), constants[15])) {
@@ -364,18 +364,18 @@ public class AnimalMagnetismBot implements Displayable {
                 }
                 BankClueTask.runTask();
             }
-            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[3]), constants[4])
-                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[5]), constants[6])
-                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[7]), constants[8])
-                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue2(constants[10]), constants[11])
+            if (AnimalMagnetismBot.isEqual(Game2.getVarpValue(constants[3]), constants[4])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[5]), constants[6])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[7]), constants[8])
+                    && AnimalMagnetismBot.isEqual(Game2.getVarpValue(constants[10]), constants[11])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[12])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[14])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.RANGED), constants[15])) {
-                if (!AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[17]), constants[18]) || AnimalMagnetismBot.isLessThan(Skills.getLevel(Skill.HUNTER), constants[19])) {
+                if (!AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[17]), constants[18]) || AnimalMagnetismBot.isLessThan(Skills.getLevel(Skill.HUNTER), constants[19])) {
                     status = lookupStrings[constants[20]];
                     HunterBankTask.runStep();
                 }
-                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[17]), constants[18])) {
+                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[17]), constants[18])) {
                     if (AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])) {
                         if (AnimalMagnetismBot.isLessThan(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])) {
                             status = lookupStrings[constants[21]];
@@ -383,7 +383,7 @@ public class AnimalMagnetismBot implements Displayable {
                         }
                     }
                 }
-                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[17]), constants[18])) {
+                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[17]), constants[18])) {
                     if (AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])) {
                         if (AnimalMagnetismBot.isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])) {
                             if (AnimalMagnetismBot.isLessThan(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[22])) {
@@ -393,7 +393,7 @@ public class AnimalMagnetismBot implements Displayable {
                         }
                     }
                 }
-                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[17]), constants[18])) {
+                if (AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[17]), constants[18])) {
                     if (AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])) {
                         if (AnimalMagnetismBot.isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])) {
                             if (AnimalMagnetismBot.isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), constants[22])) {
@@ -413,7 +413,7 @@ public class AnimalMagnetismBot implements Displayable {
             }
             if (AnimalMagnetismBot.isZero(hasQuestSupplies() ? 1 : 0)
                     && AnimalMagnetismBot.isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))
-                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue2(constants[17]), constants[18])
+                    && AnimalMagnetismBot.isAtLeast(Game2.getVarpValue(constants[17]), constants[18])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.HUNTER), constants[19])
                     && AnimalMagnetismBot.isAtLeast(Skills.getLevel(Skill.RANGED), constants[15])
                     && AnimalMagnetismBot.isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), constants[6])

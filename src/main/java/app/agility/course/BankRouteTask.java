@@ -84,7 +84,7 @@ public class BankRouteTask implements Displayable {
 
             // Banking is skipped while the key item is carried without coins
             if (!hasKeyItem() || Inventory.getCount(new int[]{intTable[4]}) > intTable[0]) {
-                if (Game2.getVarpValue2(intTable[5]) < intTable[1]) {
+                if (Game2.getVarpValue(intTable[5]) < intTable[1]) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (nearestBank != null
                             && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -133,7 +133,7 @@ public class BankRouteTask implements Displayable {
             }
 
             // Each block below handles one progress value
-            if (hasKeyItem() && Game2.getVarpValue2(intTable[5]) < intTable[1]) {
+            if (hasKeyItem() && Game2.getVarpValue(intTable[5]) < intTable[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > intTable[13]) {
                     AccBuilderValsaTec.currentAction = stringTable[intTable[14]];
                     if (walkCount < intTable[1]) {
@@ -151,7 +151,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (Game2.getVarpValue2(intTable[5]) == intTable[12]) {
+            if (Game2.getVarpValue(intTable[5]) == intTable[12]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > intTable[3]) {
                     if (Inventory.contains(ConstantTables.IDS_11980_11988) && !Equipment.contains(ConstantTables.IDS_11980_11988)) {
                         Inventory.getFirst(ConstantTables.IDS_11980_11988).interact(stringTable[intTable[16]]);
@@ -177,7 +177,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (Game2.getVarpValue2(intTable[5]) == intTable[20]) {
+            if (Game2.getVarpValue(intTable[5]) == intTable[20]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > intTable[13]) {
                     AccBuilderValsaTec.currentAction = stringTable[intTable[21]];
                     Movement.walkTo(bankTile);
@@ -190,7 +190,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (Game2.getVarpValue2(intTable[5]) == intTable[24]) {
+            if (Game2.getVarpValue(intTable[5]) == intTable[24]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(stairsTile) > intTable[10]) {
                     AccBuilderValsaTec.currentAction = stringTable[intTable[25]];
                     Movement.walkTo(stairsTile);
@@ -205,7 +205,7 @@ public class BankRouteTask implements Displayable {
                 NpcDialogHelper.chooseOptionOrContinue(tileNames);
             }
 
-            if (Game2.getVarpValue2(intTable[5]) == intTable[28]) {
+            if (Game2.getVarpValue(intTable[5]) == intTable[28]) {
                 if (!hasKeyItem()) {
                     bankAtNearest();
                 }
@@ -224,7 +224,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (Game2.getVarpValue2(intTable[5]) == intTable[2]) {
+            if (Game2.getVarpValue(intTable[5]) == intTable[2]) {
                 if (!Inventory.contains(new String[]{stringTable[intTable[31]]})
                         && Players.getLocal().getWorldLocation().distanceTo(dropTile) > intTable[10]) {
                     if (!hasKeyItem()) {
@@ -240,7 +240,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (Game2.getVarpValue2(intTable[5]) == intTable[2]) {
+            if (Game2.getVarpValue(intTable[5]) == intTable[2]) {
                 if (!Inventory.contains(new String[]{stringTable[intTable[33]]})
                         && Players.getLocal().getWorldLocation().distanceTo(dropTile) <= intTable[10]) {
                     cycleCount = 0;
@@ -249,7 +249,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (Game2.getVarpValue2(intTable[5]) == intTable[2]) {
+            if (Game2.getVarpValue(intTable[5]) == intTable[2]) {
                 if (Inventory.contains(new String[]{stringTable[intTable[36]]})) {
                     if (Players.getLocal().getWorldLocation().distanceTo(altarTile) > intTable[3]) {
                         if (Inventory.contains(ConstantTables.IDS_11980_11988) && !Equipment.contains(ConstantTables.IDS_11980_11988)) {
@@ -279,7 +279,7 @@ public class BankRouteTask implements Displayable {
                 }
             }
 
-            if (Game2.getVarpValue2(intTable[5]) == intTable[41]) {
+            if (Game2.getVarpValue(intTable[5]) == intTable[41]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > intTable[13] && !Dialog.isOpen()) {
                     AccBuilderValsaTec.currentAction = stringTable[intTable[42]];
                     Movement.walkTo(bankTile);
@@ -302,13 +302,13 @@ public class BankRouteTask implements Displayable {
             }
 
             NpcDialogHelper.chooseOptionOrContinue(tileNames);
-            System.out.println("" + Game2.getVarpValue2(intTable[5]));
+            System.out.println("" + Game2.getVarpValue(intTable[5]));
         }
     }
 
     @Override
     public boolean isReady() {
-        return Game2.getVarpValue2(intTable[5]) >= intTable[53];
+        return Game2.getVarpValue(intTable[5]) >= intTable[53];
     }
 
     @Override

@@ -123,7 +123,7 @@ public class BankRunner implements Displayable {
 
     @Override
     public boolean isReady() {
-        return Game2.getVarpValue2(_constants[3]) >= _constants[4];
+        return Game2.getVarpValue(_constants[3]) >= _constants[4];
     }
 
     @Override
@@ -198,7 +198,7 @@ public class BankRunner implements Displayable {
         if (!running) {
             if (!hasRequiredItems()
                     && Players.getLocal().getWorldLocation().distanceTo(bankCenter) > _constants[2]
-                    && Game2.getVarpValue2(_constants[3]) < _constants[4]) {
+                    && Game2.getVarpValue(_constants[3]) < _constants[4]) {
                 final BankLocation _bankLocation = BankLocation.getNearest();
 
                 if (notNull(_bankLocation)) {
@@ -260,7 +260,7 @@ public class BankRunner implements Displayable {
 
             if (hasRequiredItems()
                     || Players.getLocal().getWorldLocation().distanceTo(bankCenter) <= _constants[2]) {
-                if (Game2.getVarpValue2(_constants[3]) < _constants[4]) {
+                if (Game2.getVarpValue(_constants[3]) < _constants[4]) {
                     AccBuilderValsaTec.currentAction = _strings[5];
 
                     // Walk to the fixed spot and talk to the NPC

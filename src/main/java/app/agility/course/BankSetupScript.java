@@ -106,7 +106,7 @@ public class BankSetupScript implements Displayable {
 
     @Override
     public boolean isReady() {
-        return (isAtLeast(Game2.getVarpValue2(intConstants[9]), intConstants[7]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[43]) ? intConstants[1] : intConstants[0]) != 0;
+        return (isAtLeast(Game2.getVarpValue(intConstants[9]), intConstants[7]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[43]) ? intConstants[1] : intConstants[0]) != 0;
     }
 
     private static int compare(double a, double b) {
@@ -177,7 +177,7 @@ public class BankSetupScript implements Displayable {
         return stringConstants[intConstants[60]];
     }
 
-    // Runs one step of the routine; the stage comes from Game2.getVarpValue2.
+    // Runs one step of the routine; the stage comes from Game2.getVarpValue.
     public static void execute() {
         if (isNonZero(setupDone ? intConstants[1] : intConstants[0])) {
             AccBuilderValsaTec.currentAction = stringConstants[intConstants[0]];
@@ -187,10 +187,10 @@ public class BankSetupScript implements Displayable {
                 setupDone = intConstants[0] != 0;
             }
         }
-        if (isZero(setupDone ? intConstants[1] : intConstants[0]) && isLess(Game2.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isZero(setupDone ? intConstants[1] : intConstants[0]) && isLess(Game2.getVarpValue(intConstants[2]), intConstants[3])) {
             StringDecryptor.runRoutine();
         }
-        if (isZero(setupDone ? intConstants[1] : intConstants[0]) && equal(Game2.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isZero(setupDone ? intConstants[1] : intConstants[0]) && equal(Game2.getVarpValue(intConstants[2]), intConstants[3])) {
             if (isNonZero(Inventory.contains(ConstantTables.IDS_12625_12631) ? intConstants[1] : intConstants[0]) && isLess(Movement.getRunEnergy(), intConstants[4])) {
                 Inventory.getFirst(ConstantTables.IDS_12625_12631).interact(stringConstants[intConstants[5]]);
                 Time.sleepTicks(intConstants[1]);
@@ -204,7 +204,7 @@ public class BankSetupScript implements Displayable {
                 Movement.toggleRun();
             }
             if (!hasRequiredTools() || isPositive(Inventory.getCount(intConstants[8]))) {
-                if (isLess(Game2.getVarpValue2(intConstants[9]), intConstants[1])) {
+                if (isLess(Game2.getVarpValue(intConstants[9]), intConstants[1])) {
                     BankLocation bankLoc = BankLocation.getNearest();
                     if (nonNull(bankLoc) && isZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) == true ? intConstants[1] : intConstants[0])) {
                         AccBuilderValsaTec.currentAction = stringConstants[intConstants[10]];
@@ -257,7 +257,7 @@ public class BankSetupScript implements Displayable {
                     }
                 }
             }
-            if (hasRequiredTools() && isLess(Game2.getVarpValue2(intConstants[9]), intConstants[1])) {
+            if (hasRequiredTools() && isLess(Game2.getVarpValue(intConstants[9]), intConstants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarTile), intConstants[5])) {
                     AccBuilderValsaTec.currentAction = stringConstants[intConstants[20]];
                     if (isZero(Equipment.contains(ConstantTables.IDS_1712_11976) == true ? intConstants[1] : intConstants[0]) && isNonZero(Inventory.contains(ConstantTables.IDS_1712_11976) == true ? intConstants[1] : intConstants[0])) {
@@ -276,7 +276,7 @@ public class BankSetupScript implements Displayable {
                     NpcDialogHelper.talkToNpcAndContinue(stringConstants[intConstants[3]], menuOptions);
                 }
             }
-            if (equal(Game2.getVarpValue2(intConstants[9]), intConstants[1])) {
+            if (equal(Game2.getVarpValue(intConstants[9]), intConstants[1])) {
                 interactionCount = intConstants[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(stairTile), intConstants[21])) {
                     AccBuilderValsaTec.currentAction = stringConstants[intConstants[23]];
@@ -288,7 +288,7 @@ public class BankSetupScript implements Displayable {
                     NpcDialogHelper.talkToNpcAndContinue(stringConstants[intConstants[25]], menuOptions);
                 }
             }
-            if (equal(Game2.getVarpValue2(intConstants[9]), intConstants[5])) {
+            if (equal(Game2.getVarpValue(intConstants[9]), intConstants[5])) {
                 if (isZero(Inventory.contains(stringConstants[intConstants[26]]) ? intConstants[1] : intConstants[0])) {
                     if (isZero(Inventory.contains(stringConstants[intConstants[27]]) ? intConstants[1] : intConstants[0])) {
                         AccBuilderValsaTec.currentAction = stringConstants[intConstants[28]];
@@ -301,7 +301,7 @@ public class BankSetupScript implements Displayable {
                     NpcDialogHelper.chooseOptionOrContinue(menuOptions);
                 }
             }
-            if (equal(Game2.getVarpValue2(intConstants[9]), intConstants[5])) {
+            if (equal(Game2.getVarpValue(intConstants[9]), intConstants[5])) {
                 if (isZero(Inventory.contains(stringConstants[intConstants[30]]) == true ? intConstants[1] : intConstants[0]) && isNonZero(Inventory.contains(stringConstants[intConstants[31]]) == true ? intConstants[1] : intConstants[0])) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(lootTile), intConstants[5]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[3])) {
                         AccBuilderValsaTec.currentAction = stringConstants[intConstants[32]];
@@ -345,7 +345,7 @@ public class BankSetupScript implements Displayable {
                     }
                 }
             }
-            if (equal(Game2.getVarpValue2(intConstants[9]), intConstants[7])) {
+            if (equal(Game2.getVarpValue(intConstants[9]), intConstants[7])) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[3])) {
                     if (isNonZero(Inventory.contains(intConstants[16]) ? intConstants[1] : intConstants[0])) {
                         Inventory.getFirst(intConstants[16]).interact(stringConstants[intConstants[46]]);

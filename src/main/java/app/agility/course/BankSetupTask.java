@@ -46,7 +46,7 @@ public class BankSetupTask implements Displayable {
 
     @Override
     public boolean isReady() {
-        final int progress = Game2.getVarpValue2(constants[7]);
+        final int progress = Game2.getVarpValue(constants[7]);
         return progress >= constants[8];
     }
 
@@ -93,7 +93,7 @@ public class BankSetupTask implements Displayable {
             }
             // Bank while the first item set is incomplete or item constants[6] is still carried
             if (isConditionFalse(hasSecondSetItems()) || isGtInt(Inventory.getCount(constants[6]), 0)) {
-                if (isLtInt(Game2.getVarpValue2(constants[7]), constants[1])) {
+                if (isLtInt(Game2.getVarpValue(constants[7]), constants[1])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nonNull(nearest) && !isConditionTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()))) {
                         AccBuilderValsaTec.currentAction = strings[constants[8]];
@@ -145,7 +145,7 @@ public class BankSetupTask implements Displayable {
             }
 
             if (isConditionTrue(hasSecondSetItems())) {
-                if (isLtInt(Game2.getVarpValue2(constants[7]), constants[1])) {
+                if (isLtInt(Game2.getVarpValue(constants[7]), constants[1])) {
                     if (isGtInt(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[5])) {
                         AccBuilderValsaTec.currentAction = strings[constants[18]];
                         if (isLtInt(walkStep, constants[1])) {
@@ -162,7 +162,7 @@ public class BankSetupTask implements Displayable {
                 }
             }
 
-            if (isEqualInt(Game2.getVarpValue2(constants[7]), constants[1])) {
+            if (isEqualInt(Game2.getVarpValue(constants[7]), constants[1])) {
                 stage = constants[0];
                 if (isGtInt(Players.getLocal().getWorldLocation().distanceTo(middlePoint), constants[5])) {
                     AccBuilderValsaTec.currentAction = strings[constants[17]];
@@ -175,7 +175,7 @@ public class BankSetupTask implements Displayable {
                 }
             }
 
-            if (isEqualInt(Game2.getVarpValue2(constants[7]), constants[3])) {
+            if (isEqualInt(Game2.getVarpValue(constants[7]), constants[3])) {
                 if (isConditionFalse(hasProcessedItems())) {
                     if (isGtInt(Players.getLocal().getWorldLocation().distanceTo(objectPoint), constants[5])) {
                         AccBuilderValsaTec.currentAction = strings[constants[23]];
@@ -211,7 +211,7 @@ public class BankSetupTask implements Displayable {
                 }
             }
 
-            if (isEqualInt(Game2.getVarpValue2(constants[7]), constants[3])) {
+            if (isEqualInt(Game2.getVarpValue(constants[7]), constants[3])) {
                 if (isConditionTrue(hasProcessedItems())) {
                     if (isGtInt(Players.getLocal().getWorldLocation().distanceTo(middlePoint), constants[5])) {
                         AccBuilderValsaTec.currentAction = strings[constants[30]];
@@ -225,7 +225,7 @@ public class BankSetupTask implements Displayable {
                 }
             }
 
-            if (isEqualInt(Game2.getVarpValue2(constants[7]), constants[5])) {
+            if (isEqualInt(Game2.getVarpValue(constants[7]), constants[5])) {
                 if (isGtInt(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[5])) {
                     AccBuilderValsaTec.currentAction = strings[constants[33]];
                     Movement.walkTo(startPoint);

@@ -95,7 +95,7 @@ public class BankSetupTask2 implements Displayable {
 
     @Override
     public boolean isReady() {
-        return Game2.getVarpValue2(progressVarp) >= intConstants[20]
+        return Game2.getVarpValue(progressVarp) >= intConstants[20]
                 && !bankArea.contains(Players.getLocal().getWorldLocation());
     }
 
@@ -144,7 +144,7 @@ public class BankSetupTask2 implements Displayable {
         }
 
         if (!running) {
-            if (!hasRequiredItems() && Game2.getVarpValue2(progressVarp) < intConstants[0]) {
+            if (!hasRequiredItems() && Game2.getVarpValue(progressVarp) < intConstants[0]) {
                 BankLocation nearbank = BankLocation.getNearest();
                 if (nearbank != null && !nearbank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = strings[1];
@@ -225,7 +225,7 @@ public class BankSetupTask2 implements Displayable {
                 }
             }
 
-            if (hasRequiredItems() && Game2.getVarpValue2(progressVarp) == 0) {
+            if (hasRequiredItems() && Game2.getVarpValue(progressVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > intConstants[19]) {
                     AccBuilderValsaTec.currentAction = strings[10];
                     if (Dialog.isOpen()) {
@@ -244,7 +244,7 @@ public class BankSetupTask2 implements Displayable {
                         NpcDialogHelper.talkToNpcAndContinue(strings[12], interactNames);
                 }
             }
-            if (Game2.getVarpValue2(progressVarp) == intConstants[3]) {
+            if (Game2.getVarpValue(progressVarp) == intConstants[3]) {
                 if (!stage1Done) {
                     WorldPoint go1 = new WorldPoint(intConstants[23], intConstants[24], intConstants[1]);
                     if (Players.getLocal().getWorldLocation().distanceTo(go1) > intConstants[3]) {
@@ -358,10 +358,10 @@ public class BankSetupTask2 implements Displayable {
                     }
                 }
             }
-            if (Game2.getVarpValue2(progressVarp) == intConstants[11]) {
+            if (Game2.getVarpValue(progressVarp) == intConstants[11]) {
                 NpcDialogHelper.talkToNpcAndContinue(strings[37], interactNames);
             }
-            if (Game2.getVarpValue2(progressVarp) == intConstants[4]) {
+            if (Game2.getVarpValue(progressVarp) == intConstants[4]) {
                 WorldArea area = new WorldArea(intConstants[52], intConstants[53], intConstants[27], intConstants[26], intConstants[1]);
                 WorldArea targetArea = new WorldArea(intConstants[52], intConstants[53], intConstants[27], intConstants[26], intConstants[1]);
                 WorldPoint entryPoint = new WorldPoint(intConstants[50], intConstants[51], intConstants[1]);
@@ -401,7 +401,7 @@ public class BankSetupTask2 implements Displayable {
                 }
             }
 
-            if (Game2.getVarpValue2(progressVarp) == intConstants[17]) {
+            if (Game2.getVarpValue(progressVarp) == intConstants[17]) {
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -435,7 +435,7 @@ public class BankSetupTask2 implements Displayable {
                 }
             }
 
-            if (Game2.getVarpValue2(progressVarp) == intConstants[18]) {
+            if (Game2.getVarpValue(progressVarp) == intConstants[18]) {
                 if (Players.getLocal().getWorldLocation().getPlane() == 0 && !Dialog.isOpen()) {
                     if (NPCs.getNearest(strings[58]) != null) {
                         TileObject object = TileObjects.getNearest(strings[59]);
@@ -474,7 +474,7 @@ public class BankSetupTask2 implements Displayable {
                 }
             }
 
-            if (Game2.getVarpValue2(progressVarp) >= intConstants[20]
+            if (Game2.getVarpValue(progressVarp) >= intConstants[20]
                     && bankArea.contains(Players.getLocal().getWorldLocation())
                     && Inventory.contains(item -> item.getName().contains(strings[70]))) {
                 Inventory.getFirst(item -> item.getName().contains(strings[69])).interact(strings[66]);

@@ -62,7 +62,7 @@ public static void runRoutine() {
             }
         }
         if (!hasAnyItem()) {
-            if (Game2.getVarpValue2(questStage) < 1) {
+            if (Game2.getVarpValue(questStage) < 1) {
                 if (Skills.getLevel(Skill.MAGIC) >= 13) {
                     if (Skills.getLevel(Skill.PRAYER) >= 45) {
 
@@ -178,7 +178,7 @@ public static void runRoutine() {
             Time.sleepTicks(1);
         }
 
-        if (hasAnyItem() && Game2.getVarpValue2(questStage) < 1) {
+        if (hasAnyItem() && Game2.getVarpValue(questStage) < 1) {
             if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
                 handleEntrance();
             }
@@ -187,7 +187,7 @@ public static void runRoutine() {
             }
         }
 
-        if (Game2.getVarpValue2(questStage) == 1 || Game2.getVarpValue2(questStage) == 2 || Game2.getVarpValue2(questStage) == 3) {
+        if (Game2.getVarpValue(questStage) == 1 || Game2.getVarpValue(questStage) == 2 || Game2.getVarpValue(questStage) == 3) {
             if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
                 if (!lobbyArea.contains(Players.getLocal().getWorldLocation())) {
 
@@ -204,7 +204,7 @@ public static void runRoutine() {
             }
         }
 
-        if (Game2.getVarpValue2(questStage) == 4) {
+        if (Game2.getVarpValue(questStage) == 4) {
             cycleCount = 0;
             if (Vars.getBit(600) == 0) {
 
@@ -282,7 +282,7 @@ public static void runRoutine() {
             }
         }
 
-        if (Game2.getVarpValue2(questStage) == 5) {
+        if (Game2.getVarpValue(questStage) == 5) {
 
             WorldArea depositArea = new WorldArea(2505, 3254, 7, 5, 0);
 
@@ -343,7 +343,7 @@ public static void runRoutine() {
             }
         }
 
-        if (Game2.getVarpValue2(questStage) == 6) {
+        if (Game2.getVarpValue(questStage) == 6) {
 
             if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
                 handleEntrance();
@@ -354,7 +354,7 @@ public static void runRoutine() {
             }
         }
 
-        if (Game2.getVarpValue2(questStage) == 7) {
+        if (Game2.getVarpValue(questStage) == 7) {
 
             if (Players.getLocal().getWorldLocation().distanceTo(npcMeetPoint) > 9) {
                 AccBuilderValsaTec.currentAction = encodedStrings[52];
@@ -393,7 +393,7 @@ public static void runRoutine() {
             }
         }
 
-        if (Game2.getVarpValue2(questStage) == 8) {
+        if (Game2.getVarpValue(questStage) == 8) {
             if (!Inventory.contains(encodedStrings[59])) {
                 AccBuilderValsaTec.currentAction = encodedStrings[60];
 
@@ -441,7 +441,7 @@ public String getLabel() {
 
 @Override
 public boolean isReady() {
-    return Game2.getVarpValue2(questStage) >= 9;
+    return Game2.getVarpValue(questStage) >= 9;
 }
 
 @Override

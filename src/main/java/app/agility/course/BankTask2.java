@@ -51,7 +51,7 @@ public class BankTask2 implements Displayable {
 
     @Override
     public boolean isReady() {
-        return greaterOrEqual(Game2.getVarpValue2(varpId), 4);
+        return greaterOrEqual(Game2.getVarpValue(varpId), 4);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class BankTask2 implements Displayable {
                 AccBuilderValsaTec.running = true;
                 return;
             }
-            if (isZero(hasTrackedItem() ? 1 : 0) && less(Game2.getVarpValue2(varpId), 1)
+            if (isZero(hasTrackedItem() ? 1 : 0) && less(Game2.getVarpValue(varpId), 1)
                     && greaterOrEqual(Game2.getMainVarp(), 12)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -181,7 +181,7 @@ public class BankTask2 implements Displayable {
                 Time.sleepTicks(2);
             }
 
-            if (isNonZero(hasTrackedItem() ? 1 : 0) && isZero(Game2.getVarpValue2(varpId))) {
+            if (isNonZero(hasTrackedItem() ? 1 : 0) && isZero(Game2.getVarpValue(varpId))) {
                 if (!lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), 5)
                         || notEqualInts(Players.getLocal().getWorldLocation().getPlane(), 2)) {
                     AccBuilderValsaTec.currentAction = strings[7];
@@ -196,7 +196,7 @@ public class BankTask2 implements Displayable {
                 }
             }
 
-            if (equalInts(Game2.getVarpValue2(varpId), 1)) {
+            if (equalInts(Game2.getVarpValue(varpId), 1)) {
                 cycle = 0;
                 WorldArea area = new WorldArea(3013, 3515, 6, 2, 0);
                 WorldArea area1 = new WorldArea(3006, 3502, 30, 20, 1);
@@ -368,7 +368,7 @@ public class BankTask2 implements Displayable {
                 }
             }
 
-            if (equalInts(Game2.getVarpValue2(varpId), 2)) {
+            if (equalInts(Game2.getVarpValue(varpId), 2)) {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3026, 3507, 0)) ? 1 : 0)) {
                     AccBuilderValsaTec.currentAction = strings[55];
                     TileObjects.getNearest(new String[]{strings[56]}).interact(strings[57]);
@@ -530,7 +530,7 @@ public class BankTask2 implements Displayable {
                 NpcDialogHelper.chooseOptionOrContinue(continueOptions);
             }
 
-            if (equalInts(Game2.getVarpValue2(varpId), 3)) {
+            if (equalInts(Game2.getVarpValue(varpId), 3)) {
                 WorldArea area = new WorldArea(3025, 3503, 9, 7, 1);
                 if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{8009}).interact(strings[94]);

@@ -98,7 +98,7 @@ public class BankTaskRunner implements Displayable {
 
     @Override
     public boolean isReady() {
-        return isAtLeast(Game2.getVarpValue2(constantTable[2]),constantTable[98]) ? constantTable[0] != constantTable[1] : constantTable[1] != constantTable[1];
+        return isAtLeast(Game2.getVarpValue(constantTable[2]),constantTable[98]) ? constantTable[0] != constantTable[1] : constantTable[1] != constantTable[1];
     }
 
     @Override
@@ -187,7 +187,7 @@ public class BankTaskRunner implements Displayable {
             }
         }
         if (isZero(needsSetup ? constantTable[0] : constantTable[1])) {
-            if (isZero(hasKeyItems() ? constantTable[0] : constantTable[1]) && isLess(Game2.getVarpValue2(constantTable[2]),constantTable[0])) {
+            if (isZero(hasKeyItems() ? constantTable[0] : constantTable[1]) && isLess(Game2.getVarpValue(constantTable[2]),constantTable[0])) {
 
                 BankLocation loc = BankLocation.getNearest();
 
@@ -268,7 +268,7 @@ public class BankTaskRunner implements Displayable {
                 Time.sleepTicks(constantTable[0]);
             }
 
-            if (isNonZero(hasKeyItems() ? constantTable[0] : constantTable[1]) && isZero(Game2.getVarpValue2(constantTable[2]))) {
+            if (isNonZero(hasKeyItems() ? constantTable[0] : constantTable[1]) && isZero(Game2.getVarpValue(constantTable[2]))) {
 
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constantTable[18])) {
@@ -284,7 +284,7 @@ public class BankTaskRunner implements Displayable {
                 }
             }
 
-            if (isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[24])) {
+            if (isEqual(Game2.getVarpValue(constantTable[2]), constantTable[24])) {
 
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(npcSpot), constantTable[14])) {
@@ -300,7 +300,7 @@ public class BankTaskRunner implements Displayable {
                 }
             }
 
-            if (isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[33])) {
+            if (isEqual(Game2.getVarpValue(constantTable[2]), constantTable[33])) {
                 loopCount = constantTable[1];
 
                 if (isZero(Inventory.contains(new String[]{stringTable[constantTable[25]]}) ? constantTable[0] : constantTable[1])) {
@@ -433,7 +433,7 @@ public class BankTaskRunner implements Displayable {
                 }
             }
 
-            if (!notEqual(Game2.getVarpValue2(constantTable[2]), constantTable[57]) || isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[58])) {
+            if (!notEqual(Game2.getVarpValue(constantTable[2]), constantTable[57]) || isEqual(Game2.getVarpValue(constantTable[2]), constantTable[58])) {
 
                 if (isNonZero(Inventory.contains(new String[]{stringTable[constantTable[70]]}) ? constantTable[0] : constantTable[1])) {
 
@@ -457,7 +457,7 @@ public class BankTaskRunner implements Displayable {
 
             }
 
-            if (isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[67])) {
+            if (isEqual(Game2.getVarpValue(constantTable[2]), constantTable[67])) {
 
 
                 if (isNonZero(Inventory.contains(new String[]{stringTable[constantTable[76]]}) ? constantTable[0] : constantTable[1]))  {
@@ -467,7 +467,7 @@ public class BankTaskRunner implements Displayable {
                 }
             }
 
-            if (isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[32])) {
+            if (isEqual(Game2.getVarpValue(constantTable[2]), constantTable[32])) {
 
                 WorldArea hubArea = new WorldArea(constantTable[71], constantTable[72], constantTable[14], constantTable[5], constantTable[1]);
 
@@ -483,7 +483,7 @@ public class BankTaskRunner implements Displayable {
 
             }
 
-            if (isEqual(Game2.getVarpValue2(constantTable[2]), constantTable[83])) {
+            if (isEqual(Game2.getVarpValue(constantTable[2]), constantTable[83])) {
 
                 if  (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), constantTable[18])  ) {
 

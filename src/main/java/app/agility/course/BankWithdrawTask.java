@@ -258,7 +258,7 @@ public class BankWithdrawTask implements Displayable {
         }
         if (!collecting) {
             // varp 160 tracks the progress of this task
-            if (Game2.getVarpValue2(160) == 0) {
+            if (Game2.getVarpValue(160) == 0) {
                 if (!hasRequiredItems()) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -411,7 +411,7 @@ public class BankWithdrawTask implements Displayable {
                     }
                 }
             }
-            if (Game2.getVarpValue2(160) > 0 && Game2.getVarpValue2(160) < 2) {
+            if (Game2.getVarpValue(160) > 0 && Game2.getVarpValue(160) < 2) {
                 if (!hasRequiredItems()) {
                     withdrawFromBank();
                 }
@@ -440,7 +440,7 @@ public class BankWithdrawTask implements Displayable {
                     }
                 }
             }
-            System.out.println("" + Game2.getVarpValue2(160));
+            System.out.println("" + Game2.getVarpValue(160));
             NpcDialogHelper.chooseOptionOrContinue(new String[0]);
         }
     }
@@ -560,7 +560,7 @@ public class BankWithdrawTask implements Displayable {
 
     @Override
     public boolean isReady() {
-        return Game2.getVarpValue2(160) >= 2;
+        return Game2.getVarpValue(160) >= 2;
     }
 
     @Override

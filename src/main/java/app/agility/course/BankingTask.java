@@ -219,7 +219,7 @@ public class BankingTask implements Displayable {
 
    @Override
    public boolean isReady() {
-      return Game2.getVarpValue2(226) >= 7;
+      return Game2.getVarpValue(226) >= 7;
    }
 
    @Override
@@ -409,7 +409,7 @@ public class BankingTask implements Displayable {
    }
 
    public static void runQuestStep() {
-      if (Game2.getVarpValue2(160) < 2) {
+      if (Game2.getVarpValue(160) < 2) {
          try {
             BankWithdrawTask.run();
          } catch (Exception ex) {
@@ -417,7 +417,7 @@ public class BankingTask implements Displayable {
          }
       }
 
-      if (Game2.getVarpValue2(160) == 2 && Game2.getVarpValue2(226) < 1) {
+      if (Game2.getVarpValue(160) == 2 && Game2.getVarpValue(226) < 1) {
          if (finished) {
             AccBuilderValsaTec.currentAction = strings[0];
             BankScanner.processOffers(withdrawSteps);
@@ -464,7 +464,7 @@ public class BankingTask implements Displayable {
          }
       }
 
-      if (Game2.getVarpValue2(160) == 2 && Game2.getVarpValue2(226) == 1) {
+      if (Game2.getVarpValue(160) == 2 && Game2.getVarpValue(226) == 1) {
          if (Players.getLocal().getWorldLocation().distanceTo(treePoint) > 4 && !outerArea.contains(Players.getLocal().getWorldLocation())) {
             if (!Inventory.contains(2409)) {
                AccBuilderValsaTec.currentAction = strings[7];
@@ -544,7 +544,7 @@ public class BankingTask implements Displayable {
          }
       }
 
-      if (Game2.getVarpValue2(160) == 2 && Game2.getVarpValue2(226) == 2) {
+      if (Game2.getVarpValue(160) == 2 && Game2.getVarpValue(226) == 2) {
          stepCounter = 0;
          if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 10) {
             while (Players.getLocal().getWorldLocation().distanceTo(treePoint) > 2 && !AccBuilderValsaTec.running) {
@@ -613,14 +613,14 @@ public class BankingTask implements Displayable {
          }
       }
 
-      if (homeArea.contains(Players.getLocal().getWorldLocation()) && Game2.getVarpValue2(226) == 3) {
+      if (homeArea.contains(Players.getLocal().getWorldLocation()) && Game2.getVarpValue(226) == 3) {
          AccBuilderValsaTec.currentAction = strings[43];
          Movement.walkTo(new WorldPoint(2901, 3460, 0));
          Time.sleepTicks(1);
       }
 
       if (!homeArea.contains(Players.getLocal().getWorldLocation())
-         && Game2.getVarpValue2(226) == 3
+         && Game2.getVarpValue(226) == 3
          && (!Inventory.contains(2411)
             || Inventory.contains(2411) && Players.getLocal().getWorldLocation().distanceTo(safeSpot) > 3)) {
          AccBuilderValsaTec.currentAction = strings[44];
@@ -685,7 +685,7 @@ public class BankingTask implements Displayable {
          }
       }
 
-      if (Game2.getVarpValue2(226) == 6) {
+      if (Game2.getVarpValue(226) == 6) {
          if (!Inventory.contains(strings[52])) {
             TileItem groundItem = TileItems.getNearest(strings[53]);
             if (groundItem != null) {
@@ -696,7 +696,7 @@ public class BankingTask implements Displayable {
          }
       }
 
-      if (Game2.getVarpValue2(226) == 6 && Inventory.contains(strings[56])) {
+      if (Game2.getVarpValue(226) == 6 && Inventory.contains(strings[56])) {
          if (bankRoomArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(8009)) {
             AccBuilderValsaTec.currentAction = strings[57];
             Inventory.getFirst(8009).interact(strings[58]);

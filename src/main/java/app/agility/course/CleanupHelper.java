@@ -149,7 +149,7 @@ initStrings();}
                 Movement.toggleRun();
             }
 
-            if (!inventoryReady() && Game2.getVarpValue2(constants[4]) < constants[1]) {
+            if (!inventoryReady() && Game2.getVarpValue(constants[4]) < constants[1]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.currentAction = strings[3];
@@ -212,13 +212,13 @@ initStrings();}
                 }
             }
 
-            if (!inventoryReady() && Game2.getVarpValue2(constants[4]) > 0 && Players.getLocal().getWorldLocation()
+            if (!inventoryReady() && Game2.getVarpValue(constants[4]) > 0 && Players.getLocal().getWorldLocation()
                     .distanceTo(pliPath) > constants[12]) {
                 bankSupplies();
             }
 
             if ((inventoryReady() || Players.getLocal().getWorldLocation()
-                    .distanceTo(pliPath) <= constants[12]) && Game2.getVarpValue2(constants[4]) < constants[14]) {
+                    .distanceTo(pliPath) <= constants[12]) && Game2.getVarpValue(constants[4]) < constants[14]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(pliPath) > constants[6]) {
                     stepCount = constants[0];
                     AccBuilderValsaTec.currentAction = strings[7];
@@ -251,11 +251,11 @@ initStrings();}
 
             NpcDialogHelper.chooseOptionOrContinue(new String[]{});
         }
-        System.out.println(Game2.getVarpValue2(constants[4]));
+        System.out.println(Game2.getVarpValue(constants[4]));
     }
 
     @Override
-    public boolean isReady() {return Game2.getVarpValue2(
+    public boolean isReady() {return Game2.getVarpValue(
             constants[4]) >= constants[14];}
 
     @Override

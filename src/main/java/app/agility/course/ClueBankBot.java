@@ -347,7 +347,7 @@ public class ClueBankBot implements Displayable {
                 "".length();
             }
 
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(Game2.getVarpValue2(constants[4]), constants[1])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(Game2.getVarpValue(constants[4]), constants[1])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderValsaTec.currentAction = strings[constants[5]];
@@ -432,7 +432,7 @@ public class ClueBankBot implements Displayable {
                 }
             }
 
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLessThan(Game2.getVarpValue2(constants[4]), constants[1])) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLessThan(Game2.getVarpValue(constants[4]), constants[1])) {
                 if (isLessThan(waitTicks, constants[1])) {
                     Game2.closeInterfaces();
                     waitTicks += constants[1];
@@ -486,7 +486,7 @@ public class ClueBankBot implements Displayable {
             }
 
             skip: {
-                if (isEqual(Game2.getVarpValue2(constants[4]), constants[5])) {
+                if (isEqual(Game2.getVarpValue(constants[4]), constants[5])) {
                     String[] names = new String[constants[1]];
                     names[constants[0]] = strings[constants[25]];
                     if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -526,7 +526,7 @@ public class ClueBankBot implements Displayable {
                 }
             }
 
-            if (isEqual(Game2.getVarpValue2(constants[4]), constants[5])) {
+            if (isEqual(Game2.getVarpValue(constants[4]), constants[5])) {
                 int[] ids1 = new int[constants[1]];
                 ids1[constants[0]] = constants[9];
                 if (isZero(Inventory.contains(ids1) ? 1 : 0)) {
@@ -538,7 +538,7 @@ public class ClueBankBot implements Displayable {
                 }
             }
 
-            if (isEqual(Game2.getVarpValue2(constants[4]), constants[5])) {
+            if (isEqual(Game2.getVarpValue(constants[4]), constants[5])) {
                 int[] ids1 = new int[constants[1]];
                 ids1[constants[0]] = constants[9];
                 if (isNonZero(Inventory.contains(ids1) ? 1 : 0)) {
@@ -562,7 +562,7 @@ public class ClueBankBot implements Displayable {
                 }
             }
 
-            if (isEqual(Game2.getVarpValue2(constants[4]), constants[35])) {
+            if (isEqual(Game2.getVarpValue(constants[4]), constants[35])) {
                 String[] names = new String[constants[1]];
                 names[constants[0]] = strings[constants[36]];
                 if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -570,7 +570,7 @@ public class ClueBankBot implements Displayable {
                 }
             }
 
-            if (isEqual(Game2.getVarpValue2(constants[4]), constants[35])) {
+            if (isEqual(Game2.getVarpValue(constants[4]), constants[35])) {
                 String[] names = new String[constants[1]];
                 names[constants[0]] = strings[constants[37]];
                 if (isNonZero(Inventory.contains(names) ? 1 : 0)) {
@@ -589,7 +589,7 @@ public class ClueBankBot implements Displayable {
                 }
             }
 
-            if (isEqual(Game2.getVarpValue2(constants[4]), constants[41])) {
+            if (isEqual(Game2.getVarpValue(constants[4]), constants[41])) {
                 int[] ids1 = new int[constants[1]];
                 ids1[constants[0]] = constants[9];
                 if (isZero(Inventory.contains(ids1) ? 1 : 0)) {
@@ -597,7 +597,7 @@ public class ClueBankBot implements Displayable {
                 }
             }
 
-            if (isEqual(Game2.getVarpValue2(constants[4]), constants[41])) {
+            if (isEqual(Game2.getVarpValue(constants[4]), constants[41])) {
                 int[] ids1 = new int[constants[1]];
                 ids1[constants[0]] = constants[9];
                 if (isNonZero(Inventory.contains(ids1) ? 1 : 0)) {
@@ -753,7 +753,7 @@ public class ClueBankBot implements Displayable {
     @Override
     public boolean isReady() {
         int ready;
-        if (isAtLeast(Game2.getVarpValue2(constants[4]), constants[10]) && !isAtLeast(Game2.getVarpValue2(constants[4]), constants[18])
+        if (isAtLeast(Game2.getVarpValue(constants[4]), constants[10]) && !isAtLeast(Game2.getVarpValue(constants[4]), constants[18])
                 || isSame(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED)) {
             ready = constants[1];
             "".length();

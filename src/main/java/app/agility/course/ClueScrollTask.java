@@ -68,8 +68,8 @@ public class ClueScrollTask implements Displayable {
 
     @Override
     public boolean isReady() {
-        return greaterOrEqual(Game2.getVarpValue2(state), 60) &&
-                greaterOrEqual(Game2.getVarpValue2(stage), 5);
+        return greaterOrEqual(Game2.getVarpValue(state), 60) &&
+                greaterOrEqual(Game2.getVarpValue(stage), 5);
     }
 
     // === Main task execution ===
@@ -83,13 +83,13 @@ public class ClueScrollTask implements Displayable {
             }
         }
         if (isZero(needsBanking ? 1 : 0)) {
-            if (lessThan(Game2.getVarpValue2(107), 5)) {
+            if (lessThan(Game2.getVarpValue(107), 5)) {
                 valsatec.tasks.BankAlchemyTask.tick();
             }
 
             if (isZero(hasSupplies() ? 1 : 0) &&
-                    lessThan(Game2.getVarpValue2(state), 1) &&
-                    equalInts(Game2.getVarpValue2(107), 5)) {
+                    lessThan(Game2.getVarpValue(state), 1) &&
+                    equalInts(Game2.getVarpValue(107), 5)) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNonNull(nearestBank)
                         && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -140,7 +140,7 @@ public class ClueScrollTask implements Displayable {
                 Time.sleepTicks(1);
             }
 
-            if (lessThan(Game2.getVarpValue2(state), 1) &&
+            if (lessThan(Game2.getVarpValue(state), 1) &&
                     isNonZero(hasSupplies() ? 1 : 0)) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointOne), 3)) {
                     AccBuilderValsaTec.currentAction = encodedStrings[6];
@@ -154,7 +154,7 @@ public class ClueScrollTask implements Displayable {
                 }
             }
 
-            if (equalInts(Game2.getVarpValue2(state), 1)) {
+            if (equalInts(Game2.getVarpValue(state), 1)) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointTwo), 2)) {
                     AccBuilderValsaTec.currentAction = encodedStrings[9];
                     Movement.walkTo(pointTwo);
@@ -170,7 +170,7 @@ public class ClueScrollTask implements Displayable {
                 }
             }
 
-            if (equalInts(Game2.getVarpValue2(state), 2)) {
+            if (equalInts(Game2.getVarpValue(state), 2)) {
                 if (isNull(NPCs.getNearest(encodedStrings[13]))) {
                     AccBuilderValsaTec.currentAction = encodedStrings[14];
                     TileObject targetObject = TileObjects.getNearest(encodedStrings[15]);
@@ -209,7 +209,7 @@ public class ClueScrollTask implements Displayable {
                 }
             }
 
-            if (equalInts(Game2.getVarpValue2(state), 3)) {
+            if (equalInts(Game2.getVarpValue(state), 3)) {
                 if (isZero(talkedToGuide ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointTwo), 2)) {
                         if (isNonNull(TileObjects.getNearest(encodedStrings[26]))) {
@@ -248,7 +248,7 @@ public class ClueScrollTask implements Displayable {
                 }
             }
 
-            if (equalInts(Game2.getVarpValue2(state), 4)) {
+            if (equalInts(Game2.getVarpValue(state), 4)) {
                 cycleCount = 0;
                 if (isZero(hasRequiredItems() ? 1 : 0))
                     handleBanking();
@@ -271,7 +271,7 @@ public class ClueScrollTask implements Displayable {
                 }
             }
 
-            if (equalInts(Game2.getVarpValue2(state), 5)) {
+            if (equalInts(Game2.getVarpValue(state), 5)) {
                 if (isZero(Inventory.contains(encodedStrings[40]) ? 1 : 0) &&
                         isZero(Inventory.contains(encodedStrings[41]) ? 1 : 0)) {
                     if (!lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(pointSix), 7) ||
@@ -337,7 +337,7 @@ public class ClueScrollTask implements Displayable {
                 }
             }
 
-            if (equalInts(Game2.getVarpValue2(state), 6)) {
+            if (equalInts(Game2.getVarpValue(state), 6)) {
                 NPC npc = NPCs.getNearest(encodedStrings[60]);
                 if (isZero(Inventory.contains(encodedStrings[61]) ? 1 : 0) && isNonNull(npc)) {
                     if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
@@ -369,7 +369,7 @@ public class ClueScrollTask implements Displayable {
                 }
             }
 
-            if (equalInts(Game2.getVarpValue2(state), 7)) {
+            if (equalInts(Game2.getVarpValue(state), 7)) {
                 NPC npc = NPCs.getNearest(encodedStrings[74]);
                 if (isNonNull(npc)) {
                     if (isNonZero(Reachable.isInteractable(npc) ? 1 : 0)) {
@@ -385,7 +385,7 @@ public class ClueScrollTask implements Displayable {
                 }
             }
 
-            if (equalInts(Game2.getVarpValue2(state), 8)) {
+            if (equalInts(Game2.getVarpValue(state), 8)) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointEight), 5)) {
                     AccBuilderValsaTec.currentAction = encodedStrings[80];
                     WorldArea targetArea = new WorldArea(3399, 9879, 48, 32, 0);
@@ -427,8 +427,8 @@ public class ClueScrollTask implements Displayable {
                 }
             }
 
-            if (greaterOrEqual(Game2.getVarpValue2(state), 10) &&
-                    lessThan(Game2.getVarpValue2(state), 60)) {
+            if (greaterOrEqual(Game2.getVarpValue(state), 10) &&
+                    lessThan(Game2.getVarpValue(state), 60)) {
 
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(pointEight), 5)) {
                     if (isNonZero(Inventory.contains(encodedStrings[88]) ? 1 : 0)) {
@@ -444,7 +444,7 @@ public class ClueScrollTask implements Displayable {
                     }
                 }
                 if (isZero(Inventory.contains(encodedStrings[91]) ? 1 : 0) &&
-                        lessThan(Game2.getVarpValue2(state), 60)) {
+                        lessThan(Game2.getVarpValue(state), 60)) {
                     AccBuilderValsaTec.currentAction = encodedStrings[92];
                     bankSupplies();
                 }
@@ -488,8 +488,8 @@ public class ClueScrollTask implements Displayable {
                 }
             }
 
-            if (greaterOrEqual(Game2.getVarpValue2(state), 60)
-                    && lessThan(Game2.getVarpValue2(stage), 5)) {
+            if (greaterOrEqual(Game2.getVarpValue(state), 60)
+                    && lessThan(Game2.getVarpValue(stage), 5)) {
 
                 AccBuilderValsaTec.currentAction = encodedStrings[100];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointEight), 5)) {

@@ -226,7 +226,7 @@ public class CookingQuestTask implements Displayable {
     @Override
     public int getCount() {
         try {
-            System.out.println(Game2.getVarpValue2(constants[5]));
+            System.out.println(Game2.getVarpValue(constants[5]));
             runCookingQuest();
         } catch (Exception e) {
             return constants[57];
@@ -254,14 +254,14 @@ public class CookingQuestTask implements Displayable {
 
     public static void runCookingQuest() {
 
-        if (Game2.getVarpValue2(constants[0]) < constants[1])
+        if (Game2.getVarpValue(constants[0]) < constants[1])
             BankRunner.runBankLoop();
 
-        if (Skills.getLevel(Skill.COOKING) < constants[2] && Game2.getVarpValue2(constants[0]) == constants[1]) {
+        if (Skills.getLevel(Skill.COOKING) < constants[2] && Game2.getVarpValue(constants[0]) == constants[1]) {
             CookingBankTask.execute();
         }
 
-        if (Skills.getLevel(Skill.COOKING) >= constants[2] && Game2.getVarpValue2(constants[0]) == constants[1]) {
+        if (Skills.getLevel(Skill.COOKING) >= constants[2] && Game2.getVarpValue(constants[0]) == constants[1]) {
 
             if (restockNeeded) {
                 BankScanner.processOffers(plannedItems);
@@ -274,7 +274,7 @@ public class CookingQuestTask implements Displayable {
 
 
             if (!restockNeeded) {
-                if (!hasRequiredItems() && Game2.getVarpValue2(constants[5]) == 0) {
+                if (!hasRequiredItems() && Game2.getVarpValue(constants[5]) == 0) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderValsaTec.currentAction = strings[constants[3]];
@@ -327,7 +327,7 @@ public class CookingQuestTask implements Displayable {
                     "".length();
                 }
 
-                if (Game2.getVarpValue2(constants[5]) == 0 && hasRequiredItems()) {
+                if (Game2.getVarpValue(constants[5]) == 0 && hasRequiredItems()) {
                     AccBuilderValsaTec.currentAction = strings[constants[15]];
                     if (Players.getLocal().getWorldLocation().distanceTo(cookingPoint) > constants[12]) {
 
@@ -346,7 +346,7 @@ public class CookingQuestTask implements Displayable {
                     }
                 }
 
-                if (Game2.getVarpValue2(constants[5]) == constants[3]) {
+                if (Game2.getVarpValue(constants[5]) == constants[3]) {
                     if (!Inventory.contains(constants[22]) && !Inventory.contains(strings[constants[23]])) {
                         attempts = constants[4];
                         if (Players.getLocal().getWorldLocation().distanceTo(stovePoint) > constants[7]) {
@@ -432,7 +432,7 @@ public class CookingQuestTask implements Displayable {
                     }
                 }
 
-                if (Game2.getVarpValue2(constants[5]) == constants[1]) {
+                if (Game2.getVarpValue(constants[5]) == constants[1]) {
                     TileObjects.getNearest(strings[constants[44]]).interact(strings[constants[45]]);
                     Time.sleepTicks(constants[1]);
                     "".length();

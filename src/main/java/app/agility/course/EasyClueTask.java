@@ -76,7 +76,7 @@ public class EasyClueTask implements Displayable
     @Override
     public boolean isReady()
     {
-        return atLeast(Game2.getVarpValue2(ints[47]), ints[8]);
+        return atLeast(Game2.getVarpValue(ints[47]), ints[8]);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class EasyClueTask implements Displayable
         {
             if (isZero(hasRequiredItems() ? 1 : 0))
             {
-                if (isLess(Game2.getVarpValue2(varpId), ints[0]))
+                if (isLess(Game2.getVarpValue(varpId), ints[0]))
                 {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
@@ -228,7 +228,7 @@ public class EasyClueTask implements Displayable
             }
             if (isNonZero(hasRequiredItems() ? 1 : 0))
             {
-                if (isZero(Game2.getVarpValue2(varpId)))
+                if (isZero(Game2.getVarpValue(varpId)))
                 {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), ints[16]))
                     {
@@ -248,7 +248,7 @@ public class EasyClueTask implements Displayable
                 }
             }
 
-            if (isEqual(Game2.getVarpValue2(varpId), ints[0]))
+            if (isEqual(Game2.getVarpValue(varpId), ints[0]))
             {
                 retries = ints[1];
                 if (isZero(Inventory.contains(ints[11]) ? 1 : 0) && isZero(Inventory.contains(ints[19]) ? 1 : 0) && isZero(Inventory.contains(strings[ints[20]]) ? 1 : 0))
@@ -825,7 +825,7 @@ public class EasyClueTask implements Displayable
                 }
             }
 
-            if (isEqual(Game2.getVarpValue2(varpId), ints[3]))
+            if (isEqual(Game2.getVarpValue(varpId), ints[3]))
             {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[10]))
                 {

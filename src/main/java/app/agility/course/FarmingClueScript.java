@@ -165,11 +165,11 @@ public class FarmingClueScript implements Displayable {
             }
         }
         if (!running) {
-            if (Game2.getVarpValue2(0x111) < 0x6e) {
+            if (Game2.getVarpValue(0x111) < 0x6e) {
                 BankTaskRunner.runTask();
             }
 
-            if (Game2.getVarpValue2(0x111) >= 0x6e) {
+            if (Game2.getVarpValue(0x111) >= 0x6e) {
                 if (!needsRestock()) {
                     BankLocation nearest = BankLocation.getNearest();
 

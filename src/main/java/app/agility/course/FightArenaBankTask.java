@@ -177,7 +177,7 @@ public class FightArenaBankTask implements Displayable {
 			if (Skills.getLevel(Skill.PRAYER) >= intConstants[2] && Skills.getLevel(Skill.MAGIC) < intConstants[3]) {
 				BankAlchemyTask.execute();
 			}
-			if (!hasBankSupplies() && Game2.getVarpValue2(questStage) < intConstants[0] && Skills.getLevel(Skill.PRAYER) >= intConstants[2] && Skills.getLevel(Skill.MAGIC) >= intConstants[3]) {
+			if (!hasBankSupplies() && Game2.getVarpValue(questStage) < intConstants[0] && Skills.getLevel(Skill.PRAYER) >= intConstants[2] && Skills.getLevel(Skill.MAGIC) >= intConstants[3]) {
 				BankLocation bankLocation = BankLocation.getNearest();
 				if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderValsaTec.currentAction = stringConstants[intConstants[0]];
@@ -250,7 +250,7 @@ public class FightArenaBankTask implements Displayable {
 				Inventory.getFirst(ConstantTables.IDS_2434_143).interact(stringConstants[intConstants[12]]);
 			}
 			// Each block below handles one stage of the quest, read from the quest varp
-			if (hasBankSupplies() && Game2.getVarpValue2(questStage) == intConstants[1]) {
+			if (hasBankSupplies() && Game2.getVarpValue(questStage) == intConstants[1]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(standPoint) > intConstants[16]) {
 					AccBuilderValsaTec.currentAction = stringConstants[intConstants[22]];
 					if (Dialog.isOpen()) {
@@ -263,7 +263,7 @@ public class FightArenaBankTask implements Displayable {
 					NpcDialogHelper.talkToNpcAndContinue(stringConstants[intConstants[23]], npcTargets);
 				}
 			}
-			if (Game2.getVarpValue2(questStage) == intConstants[0]) {
+			if (Game2.getVarpValue(questStage) == intConstants[0]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(southPoint) > intConstants[6] && Players.getLocal().getWorldLocation().distanceTo(northPoint) > intConstants[6]) {
 					AccBuilderValsaTec.currentAction = stringConstants[intConstants[24]];
 					Movement.walkTo(southPoint);
@@ -288,7 +288,7 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (Game2.getVarpValue2(questStage) == intConstants[5]) {
+			if (Game2.getVarpValue(questStage) == intConstants[5]) {
 				if (Inventory.contains(intConstants[38])) {
 					Inventory.getFirst(intConstants[38]).interact(stringConstants[intConstants[21]]);
 				}
@@ -317,7 +317,7 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (Game2.getVarpValue2(questStage) == intConstants[11]) {
+			if (Game2.getVarpValue(questStage) == intConstants[11]) {
 				if (!Inventory.contains(stringConstants[intConstants[46]])) {
 					if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > intConstants[16]) {
 						AccBuilderValsaTec.currentAction = stringConstants[intConstants[47]];
@@ -340,7 +340,7 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (Game2.getVarpValue2(questStage) == intConstants[16]) {
+			if (Game2.getVarpValue(questStage) == intConstants[16]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > intConstants[11]) {
 					AccBuilderValsaTec.currentAction = stringConstants[intConstants[53]];
 					Movement.walkTo(altarPoint);
@@ -351,7 +351,7 @@ public class FightArenaBankTask implements Displayable {
 					Time.sleepTicks(intConstants[5]);
 				}
 			}
-			if (Game2.getVarpValue2(questStage) == intConstants[12]) {
+			if (Game2.getVarpValue(questStage) == intConstants[12]) {
 				if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
 					Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 				}
@@ -365,10 +365,10 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (Game2.getVarpValue2(questStage) == intConstants[23] && Players.getLocal().getInteracting() == null) {
+			if (Game2.getVarpValue(questStage) == intConstants[23] && Players.getLocal().getInteracting() == null) {
 				NpcDialogHelper.talkToNpcAndContinue(stringConstants[intConstants[58]], npcTargets);
 			}
-			if (Game2.getVarpValue2(questStage) == intConstants[24]) {
+			if (Game2.getVarpValue(questStage) == intConstants[24]) {
 				if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
 					Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 				}
@@ -385,7 +385,7 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (Game2.getVarpValue2(questStage) == intConstants[18]) {
+			if (Game2.getVarpValue(questStage) == intConstants[18]) {
 				if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
 					Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 				}
@@ -399,7 +399,7 @@ public class FightArenaBankTask implements Displayable {
 					}
 				}
 			}
-			if (Game2.getVarpValue2(questStage) == intConstants[25] || Game2.getVarpValue2(questStage) == intConstants[26]) {
+			if (Game2.getVarpValue(questStage) == intConstants[25] || Game2.getVarpValue(questStage) == intConstants[26]) {
 				if (NPCs.getNearest(stringConstants[intConstants[66]]) != null) {
 					Inventory.getFirst(intConstants[13]).interact(stringConstants[intConstants[67]]);
 					Time.sleepTicks(intConstants[16]);
@@ -413,7 +413,7 @@ public class FightArenaBankTask implements Displayable {
 
 				if (Players.getLocal().getWorldLocation().distanceTo(boosterPoint) <= intConstants[6] && Players.getLocal().getWorldLocation().distanceTo(westPoint) > intConstants[54] || (Players.getLocal().getWorldLocation().distanceTo(standPoint) > intConstants[16] && NPCs.getNearest(stringConstants[intConstants[72]]) == null && Players.getLocal().getWorldLocation().distanceTo(boosterPoint) > intConstants[70])) {
 					WorldArea outsideArena = new WorldArea(intConstants[73], intConstants[74], intConstants[43], intConstants[37], intConstants[1]);
-					if (Game2.getVarpValue2(intConstants[75]) < intConstants[24] && Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[89]]))) {
+					if (Game2.getVarpValue(intConstants[75]) < intConstants[24] && Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[89]]))) {
 						Equipment.getFirst(item -> item.getName().contains(stringConstants[intConstants[88]])).interact(stringConstants[intConstants[76]]);
 						Time.sleepTicks(intConstants[12]);
 					}
@@ -445,7 +445,7 @@ public class FightArenaBankTask implements Displayable {
 
 	@Override
 	public boolean isReady() {
-		return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || Game2.getVarpValue2(questStage) >= intConstants[27];
+		return Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED || Game2.getVarpValue(questStage) >= intConstants[27];
 	}
 
 	private static boolean hasBankSupplies() {

@@ -40,7 +40,7 @@ public class FishingBankTask implements Displayable {
     private static WorldPoint portPoint;
     private static WorldPoint homePoint;
     private static WorldPoint returnPoint;
-    // Id of the progress value read through Game2.getVarpValue2
+    // Id of the progress value read through Game2.getVarpValue
     private static int skillTier;
 
     // State
@@ -70,7 +70,7 @@ public class FishingBankTask implements Displayable {
 
     @Override
     public boolean isReady() {
-        return Game2.getVarpValue2(skillTier) >= 5;
+        return Game2.getVarpValue(skillTier) >= 5;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class FishingBankTask implements Displayable {
             if (!bankingActive) {
 
                 // Gear up at the nearest bank ==============================================================================================================
-                if (!hasRequiredItems() && Game2.getVarpValue2(skillTier) < 1) {
+                if (!hasRequiredItems() && Game2.getVarpValue(skillTier) < 1) {
                     if (Inventory.contains(stringTable[1]) == false) {
                         BankLocation nearest = BankLocation.getNearest();
                         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -236,7 +236,7 @@ public class FishingBankTask implements Displayable {
                 }
 
                 // Start the quest -------------------------------------------------------------------------------------------------------------------------
-                if (hasRequiredItems() && Game2.getVarpValue2(skillTier) < 1) {
+                if (hasRequiredItems() && Game2.getVarpValue(skillTier) < 1) {
                     if (!Inventory.contains(27)) {
                         if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 10) {
                             AccBuilderValsaTec.currentAction = stringTable[6];
@@ -255,7 +255,7 @@ public class FishingBankTask implements Displayable {
                 }
 
                 // Progress step 1 ==============================================================================================
-                if (Game2.getVarpValue2(skillTier) == 1 && Inventory.contains(27)) {
+                if (Game2.getVarpValue(skillTier) == 1 && Inventory.contains(27)) {
 
                     if (!Inventory.contains(stringTable[9])) {
                         pendingCount = 0;
@@ -322,7 +322,7 @@ public class FishingBankTask implements Displayable {
 
 
                 // Progress step 3 =================================================================================
-                if (Game2.getVarpValue2(skillTier) == 3) {
+                if (Game2.getVarpValue(skillTier) == 3) {
                     if (!Inventory.contains(stringTable[29]) && !Inventory.contains(stringTable[30])) {
                         AccBuilderValsaTec.currentAction = stringTable[31];
                         NPCs.getNearest(4080).interact(stringTable[32]);

@@ -87,7 +87,7 @@ public class Game2 {
     }
 
     public static void openCombatTab() {
-        if (isEqual(getVarpValue2(constantTable[63]), constantTable[0])) {
+        if (isEqual(getVarpValue(constantTable[63]), constantTable[0])) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(constantTable[0]);
@@ -218,7 +218,7 @@ public class Game2 {
     }
 
     public static void openCombatTabWhenIdle() {
-        if (isZero(getVarpValue2(constantTable[63]))) {
+        if (isZero(getVarpValue(constantTable[63]))) {
             if (isZero(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(constantTable[0]);
@@ -992,14 +992,14 @@ public class Game2 {
         return value > 0;
     }
 
-    public static int getVarpValue2(int varpId) {
+    public static int getVarpValue(int varpId) {
         return (Integer)GameThread.invokeLater(() -> {
             return Static.getClient().getVarpValue(varpId);
         });
     }
 
     public static int getMainVarp() {
-        return getVarpValue2(constantTable[73]);
+        return getVarpValue(constantTable[73]);
     }
 
     private static void initStrings() {

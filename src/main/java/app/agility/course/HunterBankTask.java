@@ -41,7 +41,7 @@ public class HunterBankTask implements Displayable {
     @Override public String getLabel() { return HunterBankTask.class.getSimpleName(); }
     @Override public boolean isEnabled() { return false; }
     @Override public boolean isReady() {
-        return Game2.getVarpValue2(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
+        return Game2.getVarpValue(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
     }
     @Override public int getCount() {
         try { runStep(); } catch (Exception e) { return 100; }
@@ -49,7 +49,7 @@ public class HunterBankTask implements Displayable {
     }
 
     public static void runStep() {
-        int v = Game2.getVarpValue2(1010);
+        int v = Game2.getVarpValue(1010);
         AccBuilderValsaTec.currentAction = HunterBankTask.class.getSimpleName() + " " + v;
         if (v >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9) return;
 

@@ -113,8 +113,8 @@ public class IceMountainQuestBot implements Displayable {
 
         // Setup and banking.
         if (!setupNeeded) {
-            if (Game2.getVarpValue2(31) < 100) CleanupHelper.runTick();
-            if (Game2.getVarpValue2(31) == 100 && Game2.getMainVarp() < 16) {
+            if (Game2.getVarpValue(31) < 100) CleanupHelper.runTick();
+            if (Game2.getVarpValue(31) == 100 && Game2.getMainVarp() < 16) {
                 System.out.println(stringTable[1]);
                 AccBuilderValsaTec.running = true;
                 return;
@@ -122,7 +122,7 @@ public class IceMountainQuestBot implements Displayable {
 
             if (!hasAnyCharm()
                     && Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 0
-                    && Game2.getVarpValue2(31) == 100
+                    && Game2.getVarpValue(31) == 100
                     && Game2.getMainVarp() >= 16) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {

@@ -24,7 +24,7 @@ public class NpcDialogHelper {
 
     public static void talkToNpc(String npc, String[] options, boolean bool) {
         // Extra interaction only while varp 281 is still below 1000
-        if (Game2.getVarpValue2(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (Game2.getVarpValue(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npcs = NPCs.getAll(npc);
             if (npcs.size() > 0) {
                 npcs.get(0).interact(strings[3]);
@@ -84,7 +84,7 @@ public class NpcDialogHelper {
 
     public static void talkToNpcAndContinue(String npc, String... options) {
         // Extra interaction only while varp 281 is still below 1000
-        if (Game2.getVarpValue2(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (Game2.getVarpValue(281) < 1000 && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npcs = NPCs.getAll(npc);
             if (npcs.size() > 0) {
                 npcs.get(0).interact(strings[0]);

@@ -216,16 +216,16 @@ public class RecipeForDisasterBot implements Displayable {
 
    // One pass of the quest state machine, driven by the quest varbit.
    public static void runTick() {
-      if (lessThan(Game2.getVarpValue2(intTable[0]), intTable[1])) {
+      if (lessThan(Game2.getVarpValue(intTable[0]), intTable[1])) {
          CookingQuestTask.runCookingQuest();
       }
-      if (greaterOrEqual(Game2.getVarpValue2(intTable[0]), intTable[1])
-              && lessThan(Game2.getVarpValue2(intTable[2]), intTable[3])) {
+      if (greaterOrEqual(Game2.getVarpValue(intTable[0]), intTable[1])
+              && lessThan(Game2.getVarpValue(intTable[2]), intTable[3])) {
          FishingBankTask.runBankingCycle();
       }
       if (greaterOrEqual(Skills.getLevel(Skill.COOKING), intTable[4])
-              && greaterOrEqual(Game2.getVarpValue2(intTable[0]), intTable[1])
-              && isEqual(Game2.getVarpValue2(intTable[2]), intTable[3])) {
+              && greaterOrEqual(Game2.getVarpValue(intTable[0]), intTable[1])
+              && isEqual(Game2.getVarpValue(intTable[2]), intTable[3])) {
          if (isTrue(bankRefillPending ? 1 : 0)) {
             BankScanner.processOffers(bankRequirements);
             if (lessThan(bankRequirements.size(), intTable[5])) {

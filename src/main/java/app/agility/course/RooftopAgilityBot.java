@@ -389,13 +389,13 @@ public class RooftopAgilityBot implements Displayable {
                     if (isLess(Skills.getLevel(Skill.AGILITY), 30)) {
                         runFirstCourse();
                     }
-                    if (!isAtLeast(Game2.getVarpValue2(302), 60) || isLess(Game2.getVarpValue2(307), 5)) {
+                    if (!isAtLeast(Game2.getVarpValue(302), 60) || isLess(Game2.getVarpValue(307), 5)) {
                         if (isAtLeast(Skills.getLevel(Skill.AGILITY), 30) &&
                                 isLess(Skills.getLevel(Skill.AGILITY), 60)) {
                             runFourthCourse();
                         }
                     }
-                    if (isAtLeast(Game2.getVarpValue2(302), 60) && isAtLeast(Game2.getVarpValue2(307), 5)) {
+                    if (isAtLeast(Game2.getVarpValue(302), 60) && isAtLeast(Game2.getVarpValue(307), 5)) {
                         if (isAtLeast(Skills.getLevel(Skill.AGILITY), 30) && isLess(Skills.getLevel(Skill.AGILITY), 40)) {
                             runFourthCourse();
                         }

@@ -44,14 +44,14 @@ public class StringDecryptor implements Displayable {
 
     @Override public String getLabel() { return StringDecryptor.class.getSimpleName(); }
     @Override public boolean isEnabled() { return false; }
-    @Override public boolean isReady() { return Game2.getVarpValue2(65) >= 10; }
+    @Override public boolean isReady() { return Game2.getVarpValue(65) >= 10; }
     @Override public int getCount() {
         try { runRoutine(); } catch (Exception e) { return 100; }
         return 100;
     }
 
     public static void runRoutine() {
-        int v = Game2.getVarpValue2(65);
+        int v = Game2.getVarpValue(65);
         AccBuilderValsaTec.currentAction = StringDecryptor.class.getSimpleName() + " " + v;
         if (restocking) {
             BankScanner.processOffers(entries);
@@ -146,7 +146,7 @@ public class StringDecryptor implements Displayable {
         } else if (Inventory.contains(295)) use(295, 2006);
         else {
             use(296, 2014);
-            if (Game2.getVarpValue2(65) >= 10 && !reported) {
+            if (Game2.getVarpValue(65) >= 10 && !reported) {
                 reported = true;
                 StatReporter.sendStats(AccBuilderValsaTec.discordId);
             }

@@ -201,7 +201,7 @@ public class AccBuilderValsaTec extends Script {
                     return AccBuilderValsaTec.constants[6];
                 }
                 if (isSame(Game.getState(), GameState.LOGGED_IN)) {
-                    while (notZero(Game2.hasVarbitState() ? 1 : 0) && isZero(AccBuilderValsaTec.running ? 1 : 0) && equal(Game2.getVarpValue2(AccBuilderValsaTec.constants[7]), AccBuilderValsaTec.constants[8]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                    while (notZero(Game2.hasVarbitState() ? 1 : 0) && isZero(AccBuilderValsaTec.running ? 1 : 0) && equal(Game2.getVarpValue(AccBuilderValsaTec.constants[7]), AccBuilderValsaTec.constants[8]) && isZero(Dialog.isOpen() ? 1 : 0)) {
                         AccBuilderValsaTec.currentAction = AccBuilderValsaTec.strings[AccBuilderValsaTec.constants[9]];
                         Game2.handleWidgetPrompts();
                         Time.sleepTicks(AccBuilderValsaTec.constants[5]);
