@@ -123,12 +123,12 @@ public class CookingBankTask implements Displayable {
         if (constants[0] == (running ? constants[1] : constants[0])) {
             if ((hasIngredients() ? constants[1] : constants[0]) == constants[0]) {
                 BankLocation nearest = BankLocation.getNearest();
-                if (((Object)(nearest)) != null && constants[0] == (nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
+                if (nearest != null && constants[0] == (nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
                     AccBuilderValsaTec.currentAction = strings[constants[2]];
                     BankActions.walkToBank(nearest);
                 }
 
-                if (((Object)(nearest)) != null && constants[0] != (nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
+                if (nearest != null && constants[0] != (nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
                     AccBuilderValsaTec.currentAction = strings[constants[3]];
                     if (constants[0] == (Bank.isOpen() ? constants[1] : constants[0])) {
                         BankActions.openBank();
@@ -201,7 +201,7 @@ public class CookingBankTask implements Displayable {
                 if (constants[0] != (Inventory.contains(constants[13]) ? constants[1] : constants[0]) && constants[0] == (Equipment.contains(constants[13]) ? constants[1] : constants[0])) {
                     AccBuilderValsaTec.currentAction = strings[constants[15]];
                     Item closestAirISW = Inventory.getFirst(constants[13]);
-                    if (((Object)(closestAirISW)) != null) {
+                    if (closestAirISW != null) {
                         closestAirISW.interact(strings[constants[16]]);
                         Time.sleepTicks(constants[3]);
                     }
@@ -219,7 +219,7 @@ public class CookingBankTask implements Displayable {
                     WorldPoint worldLocation = Players.getLocal().getWorldLocation();
                     String objectName = strings[constants[19]];
                     TileObject target = TileObjects.getNearest(worldLocation, objectName);
-                    if (((Object)(target)) != null) {
+                    if (target != null) {
                         if (constants[0] == (Production.isOpen() ? constants[1] : constants[0])) {
                             target.interact(strings[constants[20]]);
                             Time.sleepTicks(constants[2]);

@@ -293,14 +293,14 @@ public class Game2 {
 
     public static boolean hasVarbitState() {
         if ((isNonZero(
-                (Integer) GameThread.invokeLater(
+                GameThread.invokeLater(
                         () -> {
                             return Static.getClient().getVarbitValue(constantTable[28]);
                         }
                 )
         )) &&
                 (!isZero(
-                        (Integer) GameThread.invokeLater(
+                        GameThread.invokeLater(
                                 () -> {
                                     return Static.getClient().getVarbitValue(constantTable[31]);
                                 }
@@ -443,8 +443,8 @@ public class Game2 {
 
             while (isNonZero(iterator.hasNext() ? 1 : 0)) {
                 java.util.Map.Entry<Integer, Integer> entry = (java.util.Map.Entry)iterator.next();
-                int itemId = (Integer)entry.getKey();
-                int amount = (Integer)entry.getValue();
+                int itemId = entry.getKey();
+                int amount = entry.getValue();
                 System.out.println(itemId + "" + amount);
                 BankActions.withdraw(itemId, amount);
                 Time.sleepTicks(constantTable[0]);
@@ -993,7 +993,7 @@ public class Game2 {
     }
 
     public static int getVarpValue(int varpId) {
-        return (Integer)GameThread.invokeLater(() -> {
+        return GameThread.invokeLater(() -> {
             return Static.getClient().getVarpValue(varpId);
         });
     }

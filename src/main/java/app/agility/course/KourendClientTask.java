@@ -247,14 +247,14 @@ public class KourendClientTask implements Displayable {
 
                     if (Inventory.contains(constants[14])) {
                         // check if walk is needed to trigger talk
-                        if ((int) Players.getLocal().getWorldLocation().distanceTo(firstTile) - 8 > 0) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(firstTile) - 8 > 0) {
                             AccBuilderValsaTec.currentAction = constants[15];
                             Movement.walkTo(firstTile);
                             Time.sleepTicks(1);
                         }
 
                         // walk done, talk
-                        if ((int) Players.getLocal().getWorldLocation().distanceTo(firstTile) <= 8) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(firstTile) <= 8) {
                             AccBuilderValsaTec.currentAction = constants[16];
                             NpcDialogHelper.talkToNpc(constants[17], itemNames, true);
                             Time.sleepTicks(1);
@@ -286,14 +286,14 @@ public class KourendClientTask implements Displayable {
                 if (!step20Done && step19Done) {
 
                     // check if walk is needed to trigger talk
-                    if ((int) Players.getLocal().getWorldLocation().distanceTo(secondTile) - 7 > 0) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(secondTile) - 7 > 0) {
                         AccBuilderValsaTec.currentAction = constants[19];
                         Movement.walkTo(secondTile);
                         Time.sleepTicks(1);
                     }
 
                     // walk done, talk
-                    if ((int) Players.getLocal().getWorldLocation().distanceTo(secondTile) <= 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(secondTile) <= 7) {
                         AccBuilderValsaTec.currentAction = constants[20];
                         NpcDialogHelper.talkToNpc(constants[21], itemNames, true);
                         Time.sleepTicks(1);
@@ -324,14 +324,14 @@ public class KourendClientTask implements Displayable {
                 if (!step21Done && step20Done && step19Done) {
 
                     // check if walk is needed to trigger talk
-                    if ((int) Players.getLocal().getWorldLocation().distanceTo(thirdTile) - 7 > 0) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(thirdTile) - 7 > 0) {
                         AccBuilderValsaTec.currentAction = constants[23];
                         Movement.walkTo(thirdTile);
                         Time.sleepTicks(1);
                     }
 
                     // walk done, talk
-                    if ((int) Players.getLocal().getWorldLocation().distanceTo(thirdTile) <= 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(thirdTile) <= 7) {
                         AccBuilderValsaTec.currentAction = constants[24];
                         NpcDialogHelper.talkToNpc(constants[25], itemNames, true);
                         Time.sleepTicks(1);
@@ -362,14 +362,14 @@ public class KourendClientTask implements Displayable {
                 if (!step22Done && step21Done && step20Done && step19Done) {
 
                     // check if walk is needed to trigger talk
-                    if ((int) Players.getLocal().getWorldLocation().distanceTo(fourthTile) - 7 > 0) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(fourthTile) - 7 > 0) {
                         AccBuilderValsaTec.currentAction = constants[27];
                         Movement.walkTo(fourthTile);
                         Time.sleepTicks(1);
                     }
 
                     // walk done, talk
-                    if ((int) Players.getLocal().getWorldLocation().distanceTo(fourthTile) <= 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(fourthTile) <= 7) {
                         AccBuilderValsaTec.currentAction = constants[28];
                         NpcDialogHelper.talkToNpc(constants[29], itemNames, true);
                         Time.sleepTicks(1);
@@ -400,14 +400,14 @@ public class KourendClientTask implements Displayable {
                 if (!step23Done && step22Done && step21Done && step20Done && step19Done) {
 
                     // check if walk is needed to trigger talk
-                    if ((int) Players.getLocal().getWorldLocation().distanceTo(fifthTile) - 7 > 0) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(fifthTile) - 7 > 0) {
                         AccBuilderValsaTec.currentAction = constants[31];
                         Movement.walkTo(fifthTile);
                         Time.sleepTicks(1);
                     }
 
                     // walk done, talk
-                    if ((int) Players.getLocal().getWorldLocation().distanceTo(fifthTile) <= 7) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(fifthTile) <= 7) {
                         AccBuilderValsaTec.currentAction = constants[32];
                         NpcDialogHelper.talkToNpc(constants[33], itemNames, true);
                         Time.sleepTicks(1);
@@ -437,7 +437,7 @@ public class KourendClientTask implements Displayable {
 
             // STATE 2: Varbit is 2
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 2) {
-                if ((int) Players.getLocal().getWorldLocation().distanceTo(kourendStart) - 2 > 0) {
+                if (Players.getLocal().getWorldLocation().distanceTo(kourendStart) - 2 > 0) {
                     AccBuilderValsaTec.currentAction = constants[35];
                     // Close any unwanted dialogs before proceeding
                     if (Dialog.isOpen()) {
@@ -446,7 +446,7 @@ public class KourendClientTask implements Displayable {
                     Game2.talkToNpcAt(kourendStart);
                 }
 
-                if ((int) Players.getLocal().getWorldLocation().distanceTo(kourendStart) <= 2) {
+                if (Players.getLocal().getWorldLocation().distanceTo(kourendStart) <= 2) {
                     AccBuilderValsaTec.currentAction = constants[36];
                     NpcDialogHelper.talkToNpcAndContinue(constants[37], itemNames);
                 }
@@ -460,13 +460,13 @@ public class KourendClientTask implements Displayable {
 
             // STATE 4: Varbit is 4
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 4) {
-                if ((int) Players.getLocal().getWorldLocation().distanceTo(finalTile) - 4 > 0) {
+                if (Players.getLocal().getWorldLocation().distanceTo(finalTile) - 4 > 0) {
                     AccBuilderValsaTec.currentAction = constants[38];
                     Movement.walkTo(finalTile);
                     Time.sleepTicks(1);
                 }
 
-                if ((int) Players.getLocal().getWorldLocation().distanceTo(finalTile) <= 4) {
+                if (Players.getLocal().getWorldLocation().distanceTo(finalTile) <= 4) {
                     if (Inventory.contains(constants[39])) {
                         Inventory.getFirst(constants[40]).interact(constants[41]);
                         Time.sleepTicks(3);
@@ -476,12 +476,12 @@ public class KourendClientTask implements Displayable {
 
             // STATE 5: Varbit is 5
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 5) {
-                if ((int) Players.getLocal().getWorldLocation().distanceTo(kourendStart) - 2 > 0) {
+                if (Players.getLocal().getWorldLocation().distanceTo(kourendStart) - 2 > 0) {
                     AccBuilderValsaTec.currentAction = constants[42];
                     Game2.talkToNpcAt(kourendStart);
                 }
 
-                if ((int) Players.getLocal().getWorldLocation().distanceTo(kourendStart) <= 2) {
+                if (Players.getLocal().getWorldLocation().distanceTo(kourendStart) <= 2) {
                     AccBuilderValsaTec.currentAction = constants[43];
                     NpcDialogHelper.talkToNpcAndContinue(constants[44], itemNames);
                 }
