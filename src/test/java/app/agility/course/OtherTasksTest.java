@@ -9,7 +9,7 @@ import gg.normetro.account.Harness;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The task classes the plugin's loop() runs from its tasks list beside the builder's chain (issue 8). */
+/** The task classes the plugin's loop() runs from its tasks list beside the builder's chain. */
 class OtherTasksTest {
 
     @BeforeEach
