@@ -126,8 +126,11 @@ public class BankActions {
 
     public static void openBank() {
         if (Players.getLocal().getWorldLocation().distanceTo(bankerPoint) <= 30) {
-            NPCs.getNearest(strings[7]).interact(strings[8]);
-            Time.sleepUntil(Bank::isOpen, 4000);
+            var banker = NPCs.getNearest(strings[7]);
+            if (banker != null) {
+                banker.interact(strings[8]);
+                Time.sleepUntil(Bank::isOpen, 4000);
+            }
         }
         if (!BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(Players.getLocal().getWorldLocation()) &&
                 !GRAND_EXCHANGE_AREA.contains(Players.getLocal().getWorldLocation())) {

@@ -132,6 +132,11 @@ public class NpcDialogHelper {
                     Dialog.close();
                 }
                 if (!Dialog.canContinueNPC() && !Dialog.canContinue()) {
+                    // none of the options shown is one of ours: the dialog can't go on
+                    if (Dialog.isViewingOptions() && Dialog.getOptions().stream()
+                            .noneMatch(option -> Arrays.stream(options).anyMatch(option.getText()::contains))) {
+                        return;
+                    }
                     Dialog.chooseOption(options);
                 }
                 if (Dialog.canContinueNPC() || Dialog.canContinue()) {

@@ -91,4 +91,21 @@ class HelpersTest {
         assertEquals(1, h.carried(12627));
         assertEquals(0, h.carried(12631));
     }
+
+    @Test
+    void openBankGoesOnWhenNoBankerIsLoadedNearTheBankerPoint() throws Throwable {
+        Harness.start("player Tester 3044 4973 1");
+        BankActions.openBank();
+    }
+
+    @Test
+    void talkToNpcUntilDoneLeavesADialogWhoseOptionsAreNoneOfItsOwnAndPicksOneThatIs() throws Throwable {
+        Harness h = Harness.start();
+        h.world.beginRound(50);
+        h.world.openDialog("Well?", true, "Yes", "No");
+        NpcDialogHelper.talkToNpcUntilDone("Guide", new String[]{"Maybe"});
+        assertTrue(h.world.dialogOpen);
+        NpcDialogHelper.talkToNpcUntilDone("Guide", new String[]{"Yes"});
+        assertFalse(h.world.dialogOpen);
+    }
 }
