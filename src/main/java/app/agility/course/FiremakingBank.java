@@ -108,7 +108,7 @@ public class FiremakingBank implements Displayable
 							Time.sleepTicks(constants[1]);
 						}
 
-						if (!Bank.contains(getLogId())) {
+						if (!Bank.contains(getLogId()) || !Bank.contains(tinderboxId)) {
 							buildPlans();
 							System.out.println(strings[5]);
 							running = true;
@@ -215,6 +215,11 @@ public class FiremakingBank implements Displayable
 		if (Skills.getLevel(Skill.FIREMAKING) >= 45) {
 			BankEntry endleAsh = new BankEntry(firstTierLogId, constants[28], 30);
 			plans.add(endleAsh);
+		}
+
+		if (!Bank.contains(tinderboxId)) {
+			BankEntry tinderbox = new BankEntry(tinderboxId, constants[1], constants[33]);
+			plans.add(tinderbox);
 		}
 
 		if (!Bank.contains((item) -> {

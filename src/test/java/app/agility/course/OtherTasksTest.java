@@ -133,6 +133,12 @@ class OtherTasksTest {
         step(new FiremakingBank(), w("bank 590 1", "bank 1511 28"),
                 "bank withdraw 590", "bank withdraw 1511 \"item 1511\" xall", "walk to (3199,3431,0)");
         doneOn(new FiremakingBank(), "skill FIREMAKING 99");
+
+        // logs banked but no tinderbox: the tinderbox goes on the list to buy
+        FiremakingBank.plans.clear();
+        Harness.start("bank 1511 28").run(new FiremakingBank());
+        assertTrue(FiremakingBank.plans.stream().anyMatch(plan -> plan.itemId() == 590));
+        FiremakingBank.plans.clear();
     }
 
     @Test
