@@ -322,10 +322,10 @@ public static void runRoutine() {
                             Time.sleepTicks(5);
                         }
                     }
-                    if (jail.contains(Players.getLocal().getWorldLocation()) || jail1.contains(Players.getLocal().getWorldLocation()) || jail2.contains(Players.getLocal().getWorldLocation()) || jail3.contains(Players.getLocal().getWorldLocation())) {
-                        TileObjects.getNearest(encodedStrings[42]).interact(encodedStrings[43]);
-                        Time.sleepTicks(5);
-                    }
+                }
+                if (jail.contains(Players.getLocal().getWorldLocation()) || jail1.contains(Players.getLocal().getWorldLocation()) || jail2.contains(Players.getLocal().getWorldLocation()) || jail3.contains(Players.getLocal().getWorldLocation())) {
+                    TileObjects.getNearest(encodedStrings[42]).interact(encodedStrings[43]);
+                    Time.sleepTicks(5);
                 }
             }
 

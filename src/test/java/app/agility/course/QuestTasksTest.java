@@ -4,6 +4,7 @@ import static app.agility.course.SkillTasksTest.goalReachedHiddenLabel;
 import static app.agility.course.SkillTasksTest.removedAtGoal;
 import static app.agility.course.SkillTasksTest.step;
 import static app.agility.course.SkillTasksTest.walkedTowards;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.Harness;
@@ -63,6 +64,10 @@ class QuestTasksTest {
         Harness h = step(new BankTask(), "skill MAGIC 13", "skill PRAYER 45", "varp 111 1");
         walkedTowards(h, 2520, 3207, 0);
         removedAtGoal(new BankTask(), "varp 111 9");
+
+        // at stage 5, in a cell beside the deposit area: it goes for the way out, an object looked up by a hidden name
+        Harness.start("skill MAGIC 13", "skill PRAYER 45", "varp 111 5", "player Tester 2501 3252 0");
+        assertThrows(NullPointerException.class, BankTask::runRoutine);
     }
 
     @Test
