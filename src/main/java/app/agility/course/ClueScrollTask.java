@@ -288,7 +288,7 @@ public class ClueScrollTask implements Displayable {
                             Time.sleepTicks(2);
                         }
                         TileItem groundItem = TileItems.getNearest(encodedStrings[44]);
-                        if (isNonZero(Inventory.isFull() ? 1 : 0)) {
+                        if (isNonZero(Inventory.isFull() ? 1 : 0) && isNonZero(Inventory.contains(379) ? 1 : 0)) {
                             Inventory.getFirst(379).interact(encodedStrings[45]);
                             Time.sleepTicks(1);
                         }
@@ -633,13 +633,15 @@ public class ClueScrollTask implements Displayable {
     }
 
     private static void collectClueItems() {
-        clueItemIds.add(3496);
-        clueItemIds.add(3498);
-        clueItemIds.add(3495);
-        clueItemIds.add(3497);
-        clueItemIds.add(3494);
-        clueItemIds.add(3499);
-        clueItemIds.add(3493);
+        if (clueItemIds.isEmpty()) {
+            clueItemIds.add(3496);
+            clueItemIds.add(3498);
+            clueItemIds.add(3495);
+            clueItemIds.add(3497);
+            clueItemIds.add(3494);
+            clueItemIds.add(3499);
+            clueItemIds.add(3493);
+        }
 
         while (isZero(clueItemIds.isEmpty() ? 1 : 0) && isZero(clueItemIds.isEmpty() ? 1 : 0)) {
 
@@ -655,6 +657,8 @@ public class ClueScrollTask implements Displayable {
             if (isZero(Inventory.contains(encodedStrings[105]) ? 1 : 0)) {
                 clueItemIds.remove(0);
                 Time.sleepTicks(2);
+            } else if (isNull(targetObject)) {
+                break;
             }
         }
     }

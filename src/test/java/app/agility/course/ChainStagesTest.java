@@ -86,6 +86,18 @@ class ChainStagesTest {
     }
 
     @Test
+    void clueStageFightsAtItsSixthPointWithAFullInventoryAndNoFoodLeft() throws Throwable {
+        Harness h = Harness.start("varp 65 10", "varp 107 5", "varp 302 5", "player Tester 3412 3488 0",
+                "npc 3486 Monster 3414 3488 0 actions Attack");
+        for (int id = 2001; id <= 2028; id++) {
+            h.world.add(h.world.inventory, id, 1);
+        }
+        h.world.beginRound(50);
+        ClueScrollTask.executeTask();
+        assertTrue(h.logged("npc 3486"));
+    }
+
+    @Test
     void craftingStageTakesPipeAndGlassAndMakesByCraftingLevel() throws Throwable {
         Harness h = start(CLUES_DONE, "varp 107 5", "skill CRAFTING 6", "bank 1785 1", "bank 1775 27");
         h.loop();
