@@ -667,8 +667,11 @@ public class FishingBot implements Displayable {
 
         // When idle, interact with the nearest matching NPC
         if (!Inventory.isFull() && Players.getLocal().getAnimation() == i[30]) {
-            NPCs.getNearest(msgs[i[40]]).interact(msgs[i[41]]);
-            Time.sleepTicks(i[2]);
+            NPC fishingSpot = NPCs.getNearest(msgs[i[40]]);
+            if (fishingSpot != null) {
+                fishingSpot.interact(msgs[i[41]]);
+                Time.sleepTicks(i[2]);
+            }
         }
     }
 

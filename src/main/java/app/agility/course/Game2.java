@@ -244,7 +244,7 @@ public class Game2 {
                 AccBuilderValsaTec.currentAction = stringTable[constantTable[32]];
                 NPC npc = NPCs.getNearest(new String[]{stringTable[constantTable[67]]});
                 if (isZero(dialogDone)) {
-                    if (isZero(Dialog.isOpen() ? 1 : 0)) {
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(npc)) {
                         npc.interact(stringTable[constantTable[68]]);
                     }
 

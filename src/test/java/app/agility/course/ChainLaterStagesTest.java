@@ -82,6 +82,12 @@ class ChainLaterStagesTest {
     }
 
     @Test
+    void fishingBotGoesOnWhenNoFishingSpotIsNearWhileIdle() throws Throwable {
+        Harness.start();
+        FishingBot.handleFullInventory();
+    }
+
+    @Test
     void fishingBankTaskWithdrawsTheQuestItemsOnceFishingIsTen() throws Throwable {
         Harness h = loopOnce(COOK_HELPERS_DONE, lines("varp 678 3", "skill FISHING 10", "bank 8007 10", "bank 952 1",
                 "bank 307 1", "bank 313 10", "bank 1550 1", "bank 8010 10", "bank 12625 3"));
