@@ -169,6 +169,7 @@ public class BankScanner {
 			Time.sleepUntil(() -> GrandExchange.isOpen(), iConst(5));
 		}
         if (GrandExchange.isOpen() && (Inventory.getCount(iConst(2)) > 0)) {
+            nextItem:
             for (int i = iConst(0); i < itemIds.size(); i++) {
                 String itemNameToEquip = ItemNameLookup.fetchName(itemIds.get(i));
                 System.out.println("" + itemNameToEquip + "" + itemIds.get(i));
@@ -242,82 +243,90 @@ public class BankScanner {
 
                         if (itemIds.get(i) == iConst(14)
                                 && Inventory.contains(iConst(14))) {
-                            itemIds.remove(iConst(0));
-                            quantities.remove(iConst(0));
-                            priceLimits.remove(iConst(0));
-                            offers.remove(iConst(0));
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            priceLimits.remove(i);
+                            offers.remove(i);
                             Time.sleepTicks(iConst(8));
-                            continue;
+                            i--;
+                            continue nextItem;
                         }
 
                         if (itemIds.get(i) == iConst(15)
                             ) {
-                            itemIds.remove(iConst(0));
-                            quantities.remove(iConst(0));
-                            priceLimits.remove(iConst(0));
-                            offers.remove(iConst(0));
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            priceLimits.remove(i);
+                            offers.remove(i);
                             Time.sleepTicks(iConst(8));
-                            continue;
+                            i--;
+                            continue nextItem;
                         }
 
                         if (itemIds.get(i) == iConst(16)
                                 && Inventory.contains(iConst(16))) {
-                            itemIds.remove(iConst(0));
-                            quantities.remove(iConst(0));
-                            priceLimits.remove(iConst(0));
-                            offers.remove(iConst(0));
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            priceLimits.remove(i);
+                            offers.remove(i);
                             Time.sleepTicks(iConst(8));
-                            continue;
+                            i--;
+                            continue nextItem;
                         }
 
                         if (itemIds.get(i) == iConst(17)
                                 && Inventory.contains(iConst(18))) {
-                            itemIds.remove(iConst(0));
-                            quantities.remove(iConst(0));
-                            priceLimits.remove(iConst(0));
-                            offers.remove(iConst(0));
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            priceLimits.remove(i);
+                            offers.remove(i);
                             Time.sleepTicks(iConst(8));
-                            continue;
+                            i--;
+                            continue nextItem;
                         }
 
                         if (itemIds.get(i) == iConst(19)
                                 && Inventory.contains(iConst(19))) {
-                            itemIds.remove(iConst(0));
-                            quantities.remove(iConst(0));
-                            priceLimits.remove(iConst(0));
-                            offers.remove(iConst(0));
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            priceLimits.remove(i);
+                            offers.remove(i);
                             Time.sleepTicks(iConst(8));
-                            continue;
+                            i--;
+                            continue nextItem;
                         }
 
                         if (itemIds.get(i) == iConst(20)
                                 && Inventory.contains(iConst(20))) {
-                            itemIds.remove(iConst(0));
-                            quantities.remove(iConst(0));
-                            priceLimits.remove(iConst(0));
-                            offers.remove(iConst(0));
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            priceLimits.remove(i);
+                            offers.remove(i);
                             Time.sleepTicks(iConst(8));
-                            continue;
+                            i--;
+                            continue nextItem;
                         }
 
                         if (itemIds.get(i) == iConst(21) && Inventory.contains(iConst(21))) {
-                            itemIds.remove(iConst(0));
-                            quantities.remove(iConst(0));
-                            priceLimits.remove(iConst(0));
-                            offers.remove(iConst(0));
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            priceLimits.remove(i);
+                            offers.remove(i);
                             Time.sleepTicks(iConst(8));
-                            continue;
+                            i--;
+                            continue nextItem;
                         }
 
                         if (itemIds.get(i) == iConst(22)
                                 && ((Inventory.contains(strConst(4))) ||
                                 (Inventory.contains(strConst(7))))) {
-                            itemIds.remove(iConst(0));
-                            quantities.remove(iConst(0));
-                            priceLimits.remove(iConst(0));
-                            offers.remove(iConst(0));
+                            itemIds.remove(i);
+                            quantities.remove(i);
+                            priceLimits.remove(i);
+                            offers.remove(i);
                             Time.sleepTicks(iConst(8));
-                            continue;
+                            i--;
+                            continue nextItem;
                         }
 
                         if (inventoryHasName(itemNameToEquip)) {
@@ -340,16 +349,17 @@ public class BankScanner {
 				// Print the item ID stored in BankEntry
 				System.out.println(offers.get(i).itemId());
 				if (itemIds.get(i) == iConst(15)) {
-					itemIds.remove(iConst(0));
-					quantities.remove(iConst(0));
-					priceLimits.remove(iConst(0));
-					offers.remove(iConst(0));
-				}
-				if (inventoryHasName(itemNameToEquip)) {
-					itemIds.remove(iConst(0));
-					quantities.remove(iConst(0));
-					priceLimits.remove(iConst(0));
-					offers.remove(iConst(0));
+					itemIds.remove(i);
+					quantities.remove(i);
+					priceLimits.remove(i);
+					offers.remove(i);
+					i--;
+				} else if (inventoryHasName(itemNameToEquip)) {
+					itemIds.remove(i);
+					quantities.remove(i);
+					priceLimits.remove(i);
+					offers.remove(i);
+					i--;
 				}
 				Time.sleepTicks(iConst(8));
 			}
