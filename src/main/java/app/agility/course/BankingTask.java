@@ -476,7 +476,7 @@ public class BankingTask implements Displayable {
          if (Players.getLocal().getWorldLocation().distanceTo(treePoint) <= 4 && !Players.getLocal().isMoving()) {
             if (!Inventory.contains(2409)) {
                TileObject coinsObject = TileObjects.getNearest(2867);
-               if (Inventory.isFull()) {
+               if (Inventory.isFull() && Inventory.contains(379)) {
                   Inventory.getFirst(379).interact(strings[8]);
                   Time.sleepTicks(1);
                }
@@ -517,7 +517,7 @@ public class BankingTask implements Displayable {
             if (Players.getLocal().getWorldLocation().distanceTo(lowerPoint) <= 1) {
                TileObject coinsObject = TileObjects.getNearest(strings[16]);
                AccBuilderValsaTec.currentAction = strings[17];
-               if (Inventory.isFull()) {
+               if (Inventory.isFull() && Inventory.contains(379)) {
                   Inventory.getFirst(379).interact(strings[18]);
                   Time.sleepTicks(1);
                }

@@ -81,6 +81,12 @@ class OtherTasksTest {
     @Test
     void bankingTask() throws Throwable {
         step(new BankingTask(), w("varp 160 2", "varp 226 1"), "walk to (2899,3473,0)");
+        // at the tree with a full inventory and no food left: the step goes on
+        Harness h = Harness.start("varp 160 2", "varp 226 1", "player Tester 2899 3473 0");
+        for (int id = 2001; id <= 2028; id++) {
+            h.world.add(h.world.inventory, id, 1);
+        }
+        BankingTask.runQuestStep();
         doneOn(new BankingTask(), "varp 226 7");
     }
 
