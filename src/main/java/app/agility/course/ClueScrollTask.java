@@ -283,7 +283,7 @@ public class ClueScrollTask implements Displayable {
 
                     if (!greaterThan(Players.getLocal().getWorldLocation().distanceTo(pointSix), 7) ||
                             isZero(Players.getLocal().getWorldLocation().getPlane())) {
-                        if (isNull(Players.getLocal().getInteracting())) {
+                        if (isNull(Players.getLocal().getInteracting()) && isNonNull(NPCs.getNearest(3486))) {
                             NPCs.getNearest(3486).interact(encodedStrings[43]);
                             Time.sleepTicks(2);
                         }

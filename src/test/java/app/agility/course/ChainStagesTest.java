@@ -86,7 +86,7 @@ class ChainStagesTest {
     }
 
     @Test
-    void clueStageFightsAtItsSixthPointWithAFullInventoryAndNoFoodLeft() throws Throwable {
+    void clueStageFightsAtItsSixthPointWithAFullInventoryAndNoFoodLeftOrNoMonsterThere() throws Throwable {
         Harness h = Harness.start("varp 65 10", "varp 107 5", "varp 302 5", "player Tester 3412 3488 0",
                 "npc 3486 Monster 3414 3488 0 actions Attack");
         for (int id = 2001; id <= 2028; id++) {
@@ -95,6 +95,10 @@ class ChainStagesTest {
         h.world.beginRound(50);
         ClueScrollTask.executeTask();
         assertTrue(h.logged("npc 3486"));
+
+        // between fights, while no monster is there, the step goes on
+        Harness.start("varp 65 10", "varp 107 5", "varp 302 5", "player Tester 3412 3488 0");
+        ClueScrollTask.executeTask();
     }
 
     @Test
